@@ -8,28 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixdarel.maxb.vr.databinding.AcAboutUsBindingImpl;
 import com.ixdarel.maxb.vr.databinding.AcAgreenMentBindingImpl;
-import com.ixdarel.maxb.vr.databinding.AcCancellationBindingImpl;
-import com.ixdarel.maxb.vr.databinding.AcCityDetailBindingImpl;
-import com.ixdarel.maxb.vr.databinding.AcLauchBindingImpl;
-import com.ixdarel.maxb.vr.databinding.AcLoginBindingImpl;
-import com.ixdarel.maxb.vr.databinding.AcLoginsBindingImpl;
-import com.ixdarel.maxb.vr.databinding.AcMemberCenterBindingImpl;
-import com.ixdarel.maxb.vr.databinding.AcSearchBindingImpl;
 import com.ixdarel.maxb.vr.databinding.AcStartUpBindingImpl;
 import com.ixdarel.maxb.vr.databinding.AcWelcomePageBindingImpl;
 import com.ixdarel.maxb.vr.databinding.ActivityMainBindingImpl;
-import com.ixdarel.maxb.vr.databinding.FmDomesricBindingImpl;
-import com.ixdarel.maxb.vr.databinding.FmMineBindingImpl;
-import com.ixdarel.maxb.vr.databinding.FmStreetcapeBindingImpl;
-import com.ixdarel.maxb.vr.databinding.FmVrBindingImpl;
-import com.ixdarel.maxb.vr.databinding.LayoutToobarBindingImpl;
-import com.ixdarel.maxb.vr.databinding.LayoutWecome4BindingImpl;
-import com.ixdarel.maxb.vr.databinding.RcyCityDetailBindingImpl;
-import com.ixdarel.maxb.vr.databinding.RcyCityVr2BindingImpl;
-import com.ixdarel.maxb.vr.databinding.RcyCityVrBindingImpl;
-import com.ixdarel.maxb.vr.databinding.RcyMapAddressBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,17 +27,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key. getDataBinder
    * treats 0 as a layout this mapper does not own.
    */
-  private static final int LAYOUT_ACABOUTUS = 1;
-
   private static final int LAYOUT_ACAGREENMENT = 2;
 
   private static final int LAYOUT_ACCANCELLATION = 3;
 
   private static final int LAYOUT_ACCITYDETAIL = 4;
-
-  private static final int LAYOUT_ACLAUCH = 5;
-
-  private static final int LAYOUT_ACLOGIN = 6;
 
   private static final int LAYOUT_ACLOGINS = 7;
 
@@ -71,15 +47,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FMDOMESRIC = 13;
 
-  private static final int LAYOUT_FMMINE = 14;
-
-  private static final int LAYOUT_FMSTREETCAPE = 15;
-
   private static final int LAYOUT_FMVR = 16;
 
   private static final int LAYOUT_LAYOUTTOOBAR = 17;
-
-  private static final int LAYOUT_LAYOUTWECOME4 = 18;
 
   private static final int LAYOUT_RCYCITYDETAIL = 19;
 
@@ -96,28 +66,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_about_us, LAYOUT_ACABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_agreen_ment, LAYOUT_ACAGREENMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_cancellation, LAYOUT_ACCANCELLATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_city_detail, LAYOUT_ACCITYDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_lauch, LAYOUT_ACLAUCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_login, LAYOUT_ACLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_logins, LAYOUT_ACLOGINS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_member_center, LAYOUT_ACMEMBERCENTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_search, LAYOUT_ACSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_start_up, LAYOUT_ACSTARTUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_welcome_page, LAYOUT_ACWELCOMEPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fm_domesric, LAYOUT_FMDOMESRIC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fm_mine, LAYOUT_FMMINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fm_streetcape, LAYOUT_FMSTREETCAPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fm_vr, LAYOUT_FMVR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toobar, LAYOUT_LAYOUTTOOBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_wecome4, LAYOUT_LAYOUTWECOME4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rcy_city_detail, LAYOUT_RCYCITYDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rcy_city_vr, LAYOUT_RCYCITYVR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rcy_city_vr2, LAYOUT_RCYCITYVR2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rcy_map_address, LAYOUT_RCYMAPADDRESS);
   }
 
   @Override
@@ -133,59 +85,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each case accepts exactly one tag, the "_0" form. Any other tag on a known layout throws
       // IllegalArgumentException naming the layout and the tag received.
       switch(localizedLayoutId) {
-        case  LAYOUT_ACABOUTUS: {
-          if ("layout/ac_about_us_0".equals(tag)) {
-            return new AcAboutUsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_about_us is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACAGREENMENT: {
           if ("layout/ac_agreen_ment_0".equals(tag)) {
             return new AcAgreenMentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ac_agreen_ment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACCANCELLATION: {
-          if ("layout/ac_cancellation_0".equals(tag)) {
-            return new AcCancellationBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_cancellation is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACCITYDETAIL: {
-          if ("layout/ac_city_detail_0".equals(tag)) {
-            return new AcCityDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_city_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACLAUCH: {
-          if ("layout/ac_lauch_0".equals(tag)) {
-            return new AcLauchBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_lauch is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACLOGIN: {
-          if ("layout/ac_login_0".equals(tag)) {
-            return new AcLoginBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_login is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACLOGINS: {
-          if ("layout/ac_logins_0".equals(tag)) {
-            return new AcLoginsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_logins is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACMEMBERCENTER: {
-          if ("layout/ac_member_center_0".equals(tag)) {
-            return new AcMemberCenterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_member_center is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACSEARCH: {
-          if ("layout/ac_search_0".equals(tag)) {
-            return new AcSearchBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ACSTARTUP: {
           if ("layout/ac_start_up_0".equals(tag)) {
@@ -204,66 +108,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FMDOMESRIC: {
-          if ("layout/fm_domesric_0".equals(tag)) {
-            return new FmDomesricBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fm_domesric is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FMMINE: {
-          if ("layout/fm_mine_0".equals(tag)) {
-            return new FmMineBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fm_mine is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FMSTREETCAPE: {
-          if ("layout/fm_streetcape_0".equals(tag)) {
-            return new FmStreetcapeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fm_streetcape is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FMVR: {
-          if ("layout/fm_vr_0".equals(tag)) {
-            return new FmVrBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fm_vr is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTTOOBAR: {
-          if ("layout/layout_toobar_0".equals(tag)) {
-            return new LayoutToobarBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_toobar is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTWECOME4: {
-          if ("layout/layout_wecome4_0".equals(tag)) {
-            return new LayoutWecome4BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_wecome4 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_RCYCITYDETAIL: {
-          if ("layout/rcy_city_detail_0".equals(tag)) {
-            return new RcyCityDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for rcy_city_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_RCYCITYVR: {
-          if ("layout/rcy_city_vr_0".equals(tag)) {
-            return new RcyCityVrBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for rcy_city_vr is invalid. Received: " + tag);
-        }
-        case  LAYOUT_RCYCITYVR2: {
-          if ("layout/rcy_city_vr2_0".equals(tag)) {
-            return new RcyCityVr2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for rcy_city_vr2 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_RCYMAPADDRESS: {
-          if ("layout/rcy_map_address_0".equals(tag)) {
-            return new RcyMapAddressBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for rcy_map_address is invalid. Received: " + tag);
         }
       }
     }
@@ -333,28 +177,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
 
     static {
-      sKeys.put("layout/ac_about_us_0", R.layout.ac_about_us);
       sKeys.put("layout/ac_agreen_ment_0", R.layout.ac_agreen_ment);
-      sKeys.put("layout/ac_cancellation_0", R.layout.ac_cancellation);
-      sKeys.put("layout/ac_city_detail_0", R.layout.ac_city_detail);
-      sKeys.put("layout/ac_lauch_0", R.layout.ac_lauch);
-      sKeys.put("layout/ac_login_0", R.layout.ac_login);
-      sKeys.put("layout/ac_logins_0", R.layout.ac_logins);
-      sKeys.put("layout/ac_member_center_0", R.layout.ac_member_center);
-      sKeys.put("layout/ac_search_0", R.layout.ac_search);
       sKeys.put("layout/ac_start_up_0", R.layout.ac_start_up);
       sKeys.put("layout/ac_welcome_page_0", R.layout.ac_welcome_page);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
-      sKeys.put("layout/fm_domesric_0", R.layout.fm_domesric);
-      sKeys.put("layout/fm_mine_0", R.layout.fm_mine);
-      sKeys.put("layout/fm_streetcape_0", R.layout.fm_streetcape);
-      sKeys.put("layout/fm_vr_0", R.layout.fm_vr);
-      sKeys.put("layout/layout_toobar_0", R.layout.layout_toobar);
-      sKeys.put("layout/layout_wecome4_0", R.layout.layout_wecome4);
-      sKeys.put("layout/rcy_city_detail_0", R.layout.rcy_city_detail);
-      sKeys.put("layout/rcy_city_vr_0", R.layout.rcy_city_vr);
-      sKeys.put("layout/rcy_city_vr2_0", R.layout.rcy_city_vr2);
-      sKeys.put("layout/rcy_map_address_0", R.layout.rcy_map_address);
     }
   }
 }

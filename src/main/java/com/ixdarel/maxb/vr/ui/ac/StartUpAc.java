@@ -18,6 +18,7 @@ import com.ixdarel.maxb.vr.base.BasePresenter;
 import com.ixdarel.maxb.vr.base.BaseUnTitleAc;
 import com.ixdarel.maxb.vr.databinding.AcStartUpBinding;
 import com.ixdarel.maxb.vr.ui.MainActivity;
+import com.ixdarel.maxb.vr.ui.pop.FirstPop;
 import com.ixdarel.maxb.vr.util.MMkvConstans;
 import com.tencent.mmkv.MMKV;
 
@@ -26,8 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Launch screen. It shows the launch image and, once the first-open flag exists, moves on to
- * MainActivity.
+ * Launch screen. It shows the launch image; the first launch asks for consent (FirstPop), later
+ * launches move on to MainActivity.
  */
 public class StartUpAc extends BaseUnTitleAc {
     AcStartUpBinding mBinding;
@@ -55,7 +56,8 @@ public class StartUpAc extends BaseUnTitleAc {
         }
         Glide.with(this).load(R.mipmap.launch).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(mBinding.ivStartPage);
         // When the flag is stored, MainActivity opens after 2500 ms (2.5 s). When it is absent,
-        // the flag is only saved here, and the delayed start happens from the next launch on.
+        // the flag is saved and the consent popup shows: agreeing opens the guide, cancelling
+        // closes the app.
         if (mmkv.decodeBool(MMkvConstans.ISFIRSTOPEN)) {
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -66,6 +68,12 @@ public class StartUpAc extends BaseUnTitleAc {
             }, 2500);
         } else {
             mmkv.encode(MMkvConstans.ISFIRSTOPEN, true);
+            mBinding.getRoot().post(() -> new FirstPop(this, type -> {
+                if (type == 2) {
+                    startActivity(new Intent(StartUpAc.this, WelComePageAc.class));
+                }
+                finish();
+            }).show(mBinding.getRoot()));
         }
 
     }
@@ -88,6 +96,14 @@ public class StartUpAc extends BaseUnTitleAc {
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
     };
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (isNeedCheck) {
+            checkPermissions(needPermissions);
+        }
+    }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {

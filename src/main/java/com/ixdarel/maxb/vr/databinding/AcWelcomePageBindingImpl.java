@@ -11,39 +11,36 @@ import androidx.databinding.ViewDataBinding;
 import com.ixdarel.maxb.vr.R;
 
 /**
- * Resolves the views of ac_map_web. It has no expressions, so a rebind only clears flags.
+ * Resolves the views of ac_welcome_page. It has no expressions, so a rebind only clears flags.
  */
-public class AcMapWebBindingImpl extends AcMapWebBinding {
+public class AcWelcomePageBindingImpl extends AcWelcomePageBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // There are no included layouts, so sIncludes stays null.
         sIncludes = null;
-        // Index 0 is the root RelativeLayout and ids map to 1 to 4, so mapBindings must be given a
-        // count of at least 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.webview, 1);
-        sViewsWithIds.put(R.id.rl_toobar, 2);
-        sViewsWithIds.put(R.id.iv_back, 3);
-        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.vp, 1);
+        sViewsWithIds.put(R.id.tv_next, 2);
+        sViewsWithIds.put(R.id.tv_wel1, 3);
+        sViewsWithIds.put(R.id.tv_wel2, 4);
+        sViewsWithIds.put(R.id.tv_wel3, 5);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public AcMapWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public AcWelcomePageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private AcMapWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the parent's order; ivBack is bindings[3] and webview is bindings[1]. A
-        // view type changed in the layout makes these casts throw.
+    private AcWelcomePageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageButton) bindings[3]
-            , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (com.ixdarel.maxb.vr.util.view.Html5WebView) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.viewpager.widget.ViewPager) bindings[1]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -54,7 +51,6 @@ public class AcMapWebBindingImpl extends AcMapWebBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // The only flag is 0x1, and a nonzero value means a rebind is pending.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -77,14 +73,12 @@ public class AcMapWebBindingImpl extends AcMapWebBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Nothing is observed, so no field change can dirty this binding.
         return false;
     }
 
     @Override
     protected void executeBindings() {
         synchronized(this) {
-            // There is nothing to bind, so clearing the flags is the whole pass.
             mDirtyFlags = 0;
         }
     }

@@ -1,0 +1,27 @@
+package com.ixdarel.maxb.vr.ui;
+
+import android.os.Bundle;
+
+import com.ixdarel.maxb.vr.R;
+import com.ixdarel.maxb.vr.base.BaseAc;
+import com.ixdarel.maxb.vr.base.BasePresenter;
+
+/**
+ * The main screen, opened by the launch screen and at the end of the guide.
+ */
+public class MainActivity extends BaseAc {
+
+    @Override
+    protected void init(Bundle savedInstanceState) {
+    }
+
+    @Override
+    protected int getlayoutResID() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    protected BasePresenter getBasePresenter() {
+        return null;
+    }
+}
