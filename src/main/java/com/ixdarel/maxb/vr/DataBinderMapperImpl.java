@@ -9,9 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixdarel.maxb.vr.databinding.AcAgreenMentBindingImpl;
+import com.ixdarel.maxb.vr.databinding.AcCancellationBindingImpl;
+import com.ixdarel.maxb.vr.databinding.AcLianxiKefuBindingImpl;
+import com.ixdarel.maxb.vr.databinding.AcLoginsBindingImpl;
+import com.ixdarel.maxb.vr.databinding.AcRefundBindingImpl;
 import com.ixdarel.maxb.vr.databinding.AcStartUpBindingImpl;
 import com.ixdarel.maxb.vr.databinding.AcWelcomePageBindingImpl;
 import com.ixdarel.maxb.vr.databinding.ActivityMainBindingImpl;
+import com.ixdarel.maxb.vr.databinding.LayoutToobarBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,6 +37,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACCANCELLATION = 3;
 
   private static final int LAYOUT_ACCITYDETAIL = 4;
+
+  private static final int LAYOUT_ACLIANXIKEFU = 5;
+
+  private static final int LAYOUT_ACREFUND = 6;
 
   private static final int LAYOUT_ACLOGINS = 7;
 
@@ -67,9 +76,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_agreen_ment, LAYOUT_ACAGREENMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_cancellation, LAYOUT_ACCANCELLATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_lianxi_kefu, LAYOUT_ACLIANXIKEFU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_logins, LAYOUT_ACLOGINS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_refund, LAYOUT_ACREFUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_start_up, LAYOUT_ACSTARTUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_welcome_page, LAYOUT_ACWELCOMEPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toobar, LAYOUT_LAYOUTTOOBAR);
   }
 
   @Override
@@ -91,6 +105,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ac_agreen_ment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACCANCELLATION: {
+          if ("layout/ac_cancellation_0".equals(tag)) {
+            return new AcCancellationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ac_cancellation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACLIANXIKEFU: {
+          if ("layout/ac_lianxi_kefu_0".equals(tag)) {
+            return new AcLianxiKefuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ac_lianxi_kefu is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACLOGINS: {
+          if ("layout/ac_logins_0".equals(tag)) {
+            return new AcLoginsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ac_logins is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACREFUND: {
+          if ("layout/ac_refund_0".equals(tag)) {
+            return new AcRefundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ac_refund is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACSTARTUP: {
           if ("layout/ac_start_up_0".equals(tag)) {
             return new AcStartUpBindingImpl(component, view);
@@ -108,6 +146,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTTOOBAR: {
+          if ("layout/layout_toobar_0".equals(tag)) {
+            return new LayoutToobarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_toobar is invalid. Received: " + tag);
         }
       }
     }
@@ -178,9 +222,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/ac_agreen_ment_0", R.layout.ac_agreen_ment);
+      sKeys.put("layout/ac_cancellation_0", R.layout.ac_cancellation);
+      sKeys.put("layout/ac_lianxi_kefu_0", R.layout.ac_lianxi_kefu);
+      sKeys.put("layout/ac_logins_0", R.layout.ac_logins);
+      sKeys.put("layout/ac_refund_0", R.layout.ac_refund);
       sKeys.put("layout/ac_start_up_0", R.layout.ac_start_up);
       sKeys.put("layout/ac_welcome_page_0", R.layout.ac_welcome_page);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/layout_toobar_0", R.layout.layout_toobar);
     }
   }
 }

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.ixdarel.maxb.vr.R;
 import com.ixdarel.maxb.vr.net.NetField;
@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AgreenMentAcTest {
     private String loadedUrl(int type) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AgreenMentAc.class).putExtra("type", type);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AgreenMentAc.class).putExtra("type", type);
         AgreenMentAc ac = Robolectric.buildActivity(AgreenMentAc.class, intent).setup().get();
         return shadowOf((WebView) ac.findViewById(R.id.webview)).getLastLoadedUrl();
     }
