@@ -56,7 +56,7 @@ public class AbroadFm extends BaseFm implements VRCityContract.View, ViewPager.O
         cityArr = new ArrayList<>();
         areaBeans = new ArrayList<>();
         // The result arrives later through citySuccess or cityError.
-        mPrenter.getAbroad();
+        request();
 
         mBinding.xTablayout.addOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
@@ -77,6 +77,10 @@ public class AbroadFm extends BaseFm implements VRCityContract.View, ViewPager.O
             }
         });
 
+    }
+
+    protected void request() {
+        mPrenter.getAbroad();
     }
 
     @Override
