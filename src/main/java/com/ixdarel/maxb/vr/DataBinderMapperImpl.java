@@ -9,9 +9,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixdarel.maxb.vr.databinding.AcAgreenMentBindingImpl;
+import com.ixdarel.maxb.vr.databinding.AcCityDetailBindingImpl;
 import com.ixdarel.maxb.vr.databinding.AcStartUpBindingImpl;
 import com.ixdarel.maxb.vr.databinding.AcWelcomePageBindingImpl;
 import com.ixdarel.maxb.vr.databinding.ActivityMainBindingImpl;
+import com.ixdarel.maxb.vr.databinding.FmDomesricBindingImpl;
+import com.ixdarel.maxb.vr.databinding.FmVrBindingImpl;
+import com.ixdarel.maxb.vr.databinding.RcyCityDetailBindingImpl;
+import com.ixdarel.maxb.vr.databinding.RcyCityVr2BindingImpl;
+import com.ixdarel.maxb.vr.databinding.RcyCityVrBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,6 +76,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_start_up, LAYOUT_ACSTARTUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_welcome_page, LAYOUT_ACWELCOMEPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_city_detail, LAYOUT_ACCITYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fm_domesric, LAYOUT_FMDOMESRIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fm_vr, LAYOUT_FMVR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rcy_city_detail, LAYOUT_RCYCITYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rcy_city_vr, LAYOUT_RCYCITYVR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rcy_city_vr2, LAYOUT_RCYCITYVR2);
   }
 
   @Override
@@ -108,6 +120,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACCITYDETAIL: {
+          if ("layout/ac_city_detail_0".equals(tag)) {
+            return new AcCityDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ac_city_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FMDOMESRIC: {
+          if ("layout/fm_domesric_0".equals(tag)) {
+            return new FmDomesricBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fm_domesric is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FMVR: {
+          if ("layout/fm_vr_0".equals(tag)) {
+            return new FmVrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fm_vr is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RCYCITYDETAIL: {
+          if ("layout/rcy_city_detail_0".equals(tag)) {
+            return new RcyCityDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rcy_city_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RCYCITYVR: {
+          if ("layout/rcy_city_vr_0".equals(tag)) {
+            return new RcyCityVrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rcy_city_vr is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RCYCITYVR2: {
+          if ("layout/rcy_city_vr2_0".equals(tag)) {
+            return new RcyCityVr2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rcy_city_vr2 is invalid. Received: " + tag);
         }
       }
     }
@@ -181,6 +229,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ac_start_up_0", R.layout.ac_start_up);
       sKeys.put("layout/ac_welcome_page_0", R.layout.ac_welcome_page);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/ac_city_detail_0", R.layout.ac_city_detail);
+      sKeys.put("layout/fm_domesric_0", R.layout.fm_domesric);
+      sKeys.put("layout/fm_vr_0", R.layout.fm_vr);
+      sKeys.put("layout/rcy_city_detail_0", R.layout.rcy_city_detail);
+      sKeys.put("layout/rcy_city_vr_0", R.layout.rcy_city_vr);
+      sKeys.put("layout/rcy_city_vr2_0", R.layout.rcy_city_vr2);
     }
   }
 }
