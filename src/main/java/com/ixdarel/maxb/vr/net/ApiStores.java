@@ -72,4 +72,23 @@ public interface ApiStores {
     @FormUrlEncoded
     @POST("users/cancellation")
     Observable<ResponBean<UserBean>> cancellation(@Field("account") String account, @Field("content") String content);
+
+    // 支付宝退款申请
+    @FormUrlEncoded
+    @POST("order/refundAli")
+    Observable<ResponBean> refundAlipay(@Field("mobile") String mobile, @Field("orderId") String orderId,
+                                        @Field("shopOrderId") String shopOrderId, @Field("backContent") String backContent);
+
+    // 微信退款申请
+    @FormUrlEncoded
+    @POST("order/refundWx")
+    Observable<ResponBean> refundWeixin(@Field("mobile") String mobile, @Field("channel") String channel,
+                                        @Field("orderId") String orderId, @Field("shopOrderId") String shopOrderId,
+                                        @Field("backContent") String backContent);
+
+    // 查询微信订单
+    @FormUrlEncoded
+    @POST("order/queryWxOrder")
+    Observable<ResponBean<UserBean>> checkWxOrder(@Field("mobile") String mobile, @Field("orderId") String orderId,
+                                                  @Field("shopOrderId") String shopOrderId);
 }

@@ -20,7 +20,7 @@ public class AppClient {
             // builder that RetrofitUtils shares.
             mRetrofit = new Retrofit
                     .Builder()
-                    .baseUrl(NetField.SITE)
+                    .baseUrl(System.getProperty("vr.site", NetField.SITE))
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .client(RetrofitUtils
