@@ -30,7 +30,10 @@ public final class TestBackend {
             throw new IllegalStateException(e);
         }
         System.setProperty("vr.site", server.baseUrl());
-        AppClient.mRetrofit = null;
+        // a rebuild adds another LogInterceptor to RetrofitUtils' shared builder: only when needed
+        if (AppClient.mRetrofit != null && !AppClient.mRetrofit.baseUrl().toString().equals(server.baseUrl())) {
+            AppClient.mRetrofit = null;
+        }
         return server.baseUrl();
     }
 
