@@ -133,8 +133,6 @@ public class SearchAc extends BaseAc implements OnGetPoiSearchResultListener, Se
         @Override
         public void onTextChanged(CharSequence s, int i, int i1, int i2) {
             String keyContent = s.toString();
-            if (keyContent == null || keyContent.isEmpty())
-                return;
             if ("".equals(keyContent)) {
                 mBinding.rcyAddress.setVisibility(View.GONE);
                 mBinding.rlHost.setVisibility(View.VISIBLE);

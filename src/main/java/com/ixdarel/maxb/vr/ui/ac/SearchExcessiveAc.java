@@ -16,6 +16,7 @@ import com.ixdarel.maxb.vr.databinding.AcSearchExcessiveBinding;
 import com.ixdarel.maxb.vr.presenter.VipLogContract;
 import com.ixdarel.maxb.vr.presenter.VipLogPresenter;
 import com.ixdarel.maxb.vr.ui.adpter.SearchExcessiveAdapter;
+import com.ixdarel.maxb.vr.util.MMkvConstans;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -119,11 +120,17 @@ public class SearchExcessiveAc extends BaseAc implements SearchExcessiveAdapter.
 
 
     /**
-     * Empty: tapping an item has no effect on this screen.
+     * Keeps the tapped uid in mapUid. Without a stored UID LoginAc opens, else the VIP check runs
+     * and vipSuccess opens the place, as in SearchAc.
      */
     @Override
     public void onItem1Click(String uid) {
-
+        this.mapUid = uid;
+        if (mmkv.decodeString(MMkvConstans.UID, "").equals("")) {
+            startActivity(new Intent(this, LoginAc.class));
+        } else {
+            mPresenter.isVip();
+        }
     }
 
     /**
