@@ -9,9 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixdarel.maxb.vr.databinding.AcAgreenMentBindingImpl;
+import com.ixdarel.maxb.vr.databinding.AcSearchBindingImpl;
+import com.ixdarel.maxb.vr.databinding.AcSearchExcessiveBindingImpl;
 import com.ixdarel.maxb.vr.databinding.AcStartUpBindingImpl;
 import com.ixdarel.maxb.vr.databinding.AcWelcomePageBindingImpl;
 import com.ixdarel.maxb.vr.databinding.ActivityMainBindingImpl;
+import com.ixdarel.maxb.vr.databinding.RcyMapAddressBindingImpl;
+import com.ixdarel.maxb.vr.databinding.RcySearchExcessiveBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,6 +63,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RCYMAPADDRESS = 22;
 
+  private static final int LAYOUT_ACSEARCHEXCESSIVE = 23;
+
+  private static final int LAYOUT_RCYSEARCHEXCESSIVE = 24;
+
   /**
    * 22 matches the number of layouts, but it is only an initial capacity. Adding a layout without
    * changing it still works.
@@ -67,9 +75,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_agreen_ment, LAYOUT_ACAGREENMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_search, LAYOUT_ACSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_search_excessive, LAYOUT_ACSEARCHEXCESSIVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_start_up, LAYOUT_ACSTARTUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_welcome_page, LAYOUT_ACWELCOMEPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rcy_map_address, LAYOUT_RCYMAPADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rcy_search_excessive, LAYOUT_RCYSEARCHEXCESSIVE);
   }
 
   @Override
@@ -91,6 +103,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ac_agreen_ment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACSEARCH: {
+          if ("layout/ac_search_0".equals(tag)) {
+            return new AcSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ac_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACSEARCHEXCESSIVE: {
+          if ("layout/ac_search_excessive_0".equals(tag)) {
+            return new AcSearchExcessiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ac_search_excessive is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACSTARTUP: {
           if ("layout/ac_start_up_0".equals(tag)) {
             return new AcStartUpBindingImpl(component, view);
@@ -108,6 +132,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RCYMAPADDRESS: {
+          if ("layout/rcy_map_address_0".equals(tag)) {
+            return new RcyMapAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rcy_map_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RCYSEARCHEXCESSIVE: {
+          if ("layout/rcy_search_excessive_0".equals(tag)) {
+            return new RcySearchExcessiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rcy_search_excessive is invalid. Received: " + tag);
         }
       }
     }
@@ -178,9 +214,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/ac_agreen_ment_0", R.layout.ac_agreen_ment);
+      sKeys.put("layout/ac_search_0", R.layout.ac_search);
+      sKeys.put("layout/ac_search_excessive_0", R.layout.ac_search_excessive);
       sKeys.put("layout/ac_start_up_0", R.layout.ac_start_up);
       sKeys.put("layout/ac_welcome_page_0", R.layout.ac_welcome_page);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/rcy_map_address_0", R.layout.rcy_map_address);
+      sKeys.put("layout/rcy_search_excessive_0", R.layout.rcy_search_excessive);
     }
   }
 }

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExperiencePopTest {
@@ -25,7 +24,7 @@ public class ExperiencePopTest {
         Activity ac = Robolectric.buildActivity(Activity.class).setup().get();
         new ExperiencePop(ac).show(ac.getWindow().getDecorView());
         assertEquals(0.5f, ac.getWindow().getAttributes().alpha, 0.001f);
-        PopupWindow pop = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow pop = shadowOf(ac.getApplication()).getLatestPopupWindow();
 
         pop.getContentView().findViewById(R.id.ll_waitan).performClick();
         Intent next = shadowOf(ac).getNextStartedActivity();
