@@ -156,6 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RcySearchExcessiveBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for rcy_search_excessive is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACCITYDETAIL: {
           if ("layout/ac_city_detail_0".equals(tag)) {
             return new AcCityDetailBindingImpl(component, view);
