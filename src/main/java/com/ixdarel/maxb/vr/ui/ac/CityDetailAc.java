@@ -31,7 +31,7 @@ public class CityDetailAc extends BaseAc implements VRCityDetailContract.View, C
     AcCityDetailBinding mBinding;
     VRCityDetailPresenter mPresenter;
     CityDetailAdapter mAdapter;
-    private List<CityDetailBean.CityDataBean.AreaBean> areaList;
+    List<CityDetailBean.CityDataBean.AreaBean> areaList;
     MMKV mmkv;
     private String webUrl = "";
 
