@@ -1,0 +1,99 @@
+package com.ixdarel.maxb.vr.ui.ac;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.alipay.sdk.app.PayTask;
+import com.ixdarel.maxb.vr.R;
+import com.ixdarel.maxb.vr.TestBackend;
+import com.ixdarel.maxb.vr.util.MMkvConstans;
+import com.ixdarel.maxb.vr.util.view.barrage.BarrageView;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MemberCenterAcTest {
+
+    @Before
+    public void setUp() {
+        TestBackend.start();
+        String uid = TestBackend.addUser("13800000715", "123456");
+        MMKV.defaultMMKV().encode(MMkvConstans.UID, uid);
+    }
+
+    @After
+    public void tearDown() {
+        PayTask.paidInTests = false;
+    }
+
+    private MemberCenterAc open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MemberCenterAc.class).putExtra("source", "vr_city");
+        return Robolectric.buildActivity(MemberCenterAc.class, intent).setup().get();
+    }
+
+    private static Object state(View view, int drawable) {
+        return view.getResources().getDrawable(drawable).getConstantState();
+    }
+
+    @Test
+    public void planTapMovesHighlightAndUnpaidOrderFails() {
+        MemberCenterAc ac = open();
+        View month = ac.findViewById(R.id.ll_month);
+        View quarter = ac.findViewById(R.id.ll_quarter);
+        month.performClick();
+        assertSame(state(month, R.drawable.member_pay_btgradient_check), month.getBackground().getConstantState());
+        assertSame(state(quarter, R.drawable.member_pay_btgradient_uncheck), quarter.getBackground().getConstantState());
+        assertEquals(View.VISIBLE, ac.findViewById(R.id.tv_month).getVisibility());
+        assertEquals(View.GONE, ac.findViewById(R.id.tv_quarter).getVisibility());
+
+        ac.findViewById(R.id.tv_next).performClick();
+        TestBackend.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(ac.isFinishing());
+        assertTrue(TestBackend.events().contains("membercenter_entrance/vr_city"));
+        assertTrue(TestBackend.events().contains("vip_lever/vip_month"));
+    }
+
+    @Test
+    public void paidInTestsChecksTheOrderAndCloses() {
+        PayTask.paidInTests = true;
+        MemberCenterAc ac = open();
+        ac.findViewById(R.id.tv_next).performClick();
+        TestBackend.await(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ac.isFinishing());
+    }
+
+    @Test
+    public void bulletChatShowsTheAssetAndVoiceToggles() {
+        MemberCenterAc ac = open();
+        BarrageView container = ac.findViewById(R.id.container);
+        assertTrue(container.getChildCount() > 0);
+        TextView first = container.getChildAt(0).findViewById(R.id.tv_content);
+        assertEquals("刚开通了会员，街景太清楚了", first.getText().toString());
+
+        shadowOf((android.widget.VideoView) ac.findViewById(R.id.videoview)).getOnPreparedListener().onPrepared(new MediaPlayer());
+        ImageView voice = ac.findViewById(R.id.iv_voice);
+        voice.performClick();
+        assertSame(state(voice, R.mipmap.voice_false), voice.getDrawable().getConstantState());
+        voice.performClick();
+        assertSame(state(voice, R.mipmap.voice_true), voice.getDrawable().getConstantState());
+    }
+}

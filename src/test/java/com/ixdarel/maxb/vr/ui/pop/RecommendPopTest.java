@@ -1,0 +1,41 @@
+package com.ixdarel.maxb.vr.ui.pop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.PopupWindow;
+
+import com.ixdarel.maxb.vr.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecommendPopTest {
+
+    @Test
+    public void clickGoesToVrAndCloseOnlyDismisses() {
+        Activity ac = Robolectric.buildActivity(Activity.class).setup().get();
+        StringBuilder calls = new StringBuilder();
+        RecommendPop.RecommendCallBack callBack = new RecommendPop.RecommendCallBack() {
+            public void toVr() { calls.append("vr;"); }
+            public void toPayVip() { calls.append("pay;"); }
+        };
+        new RecommendPop(ac, callBack, false).show(ac.getWindow().getDecorView());
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(0.2f, ac.getWindow().getAttributes().alpha, 0f);
+        window.getContentView().findViewById(R.id.iv_closs).performClick();
+        assertFalse(window.isShowing());
+        assertEquals(1f, ac.getWindow().getAttributes().alpha, 0f);
+        assertEquals("", calls.toString());
+
+        new RecommendPop(ac, callBack, false).show(ac.getWindow().getDecorView());
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_click).performClick();
+        assertEquals("vr;", calls.toString());
+    }
+}
