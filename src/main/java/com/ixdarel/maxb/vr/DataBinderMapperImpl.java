@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixdarel.maxb.vr.databinding.AcAgreenMentBindingImpl;
+import com.ixdarel.maxb.vr.databinding.AcMemberCenterBindingImpl;
 import com.ixdarel.maxb.vr.databinding.AcStartUpBindingImpl;
 import com.ixdarel.maxb.vr.databinding.AcWelcomePageBindingImpl;
 import com.ixdarel.maxb.vr.databinding.ActivityMainBindingImpl;
@@ -67,6 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_agreen_ment, LAYOUT_ACAGREENMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_member_center, LAYOUT_ACMEMBERCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_start_up, LAYOUT_ACSTARTUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_welcome_page, LAYOUT_ACWELCOMEPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -90,6 +92,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AcAgreenMentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ac_agreen_ment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACMEMBERCENTER: {
+          if ("layout/ac_member_center_0".equals(tag)) {
+            return new AcMemberCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ac_member_center is invalid. Received: " + tag);
         }
         case  LAYOUT_ACSTARTUP: {
           if ("layout/ac_start_up_0".equals(tag)) {
@@ -178,6 +186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/ac_agreen_ment_0", R.layout.ac_agreen_ment);
+      sKeys.put("layout/ac_member_center_0", R.layout.ac_member_center);
       sKeys.put("layout/ac_start_up_0", R.layout.ac_start_up);
       sKeys.put("layout/ac_welcome_page_0", R.layout.ac_welcome_page);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);

@@ -26,13 +26,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 @RunWith(RobolectricTestRunner.class)
 public class MemberCenterAcTest {
 
     @Before
     public void setUp() {
+        // the bullet chat animates and repeats for ever: frames come only as frame() moves the clock
+        ShadowChoreographer.setPaused(true);
         TestBackend.start();
         String uid = TestBackend.addUser("13800000715", "123456");
         MMKV.defaultMMKV().encode(MMkvConstans.UID, uid);
@@ -43,9 +53,18 @@ public class MemberCenterAcTest {
         PayTask.paidInTests = false;
     }
 
-    private MemberCenterAc open() {
+    private ActivityController<MemberCenterAc> open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MemberCenterAc.class).putExtra("source", "vr_city");
-        return Robolectric.buildActivity(MemberCenterAc.class, intent).setup().get();
+        return Robolectric.buildActivity(MemberCenterAc.class, intent).setup();
+    }
+
+    private static boolean frame() {
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        return false;
+    }
+
+    private static void await(BooleanSupplier condition) {
+        TestBackend.await(() -> frame() || condition.getAsBoolean());
     }
 
     private static Object state(View view, int drawable) {
@@ -54,7 +73,7 @@ public class MemberCenterAcTest {
 
     @Test
     public void planTapMovesHighlightAndUnpaidOrderFails() {
-        MemberCenterAc ac = open();
+        MemberCenterAc ac = open().get();
         View month = ac.findViewById(R.id.ll_month);
         View quarter = ac.findViewById(R.id.ll_quarter);
         month.performClick();
@@ -62,29 +81,42 @@ public class MemberCenterAcTest {
         assertSame(state(quarter, R.drawable.member_pay_btgradient_uncheck), quarter.getBackground().getConstantState());
         assertEquals(View.VISIBLE, ac.findViewById(R.id.tv_month).getVisibility());
         assertEquals(View.GONE, ac.findViewById(R.id.tv_quarter).getVisibility());
+        ac.findViewById(R.id.rl_wechat).performClick();
+        View wechat = ac.findViewById(R.id.tv_wechat);
+        assertSame(state(wechat, R.drawable.shape_pay_check), wechat.getBackground().getConstantState());
 
         ac.findViewById(R.id.tv_next).performClick();
-        TestBackend.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         assertFalse(ac.isFinishing());
         assertTrue(TestBackend.events().contains("membercenter_entrance/vr_city"));
         assertTrue(TestBackend.events().contains("vip_lever/vip_month"));
+        assertTrue(TestBackend.events().contains("payment_method/wechat"));
     }
 
     @Test
-    public void paidInTestsChecksTheOrderAndCloses() {
+    public void paidInTestsChecksTheOrderAndCloses() throws InterruptedException {
         PayTask.paidInTests = true;
-        MemberCenterAc ac = open();
-        ac.findViewById(R.id.tv_next).performClick();
-        TestBackend.await(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        ActivityController<MemberCenterAc> controller = open();
+        controller.get().findViewById(R.id.tv_next).performClick();
+        await(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(ac.isFinishing());
+        assertTrue(controller.get().isFinishing());
+        // the check names the server's order (its ids start with A), the source and the plan; the
+        // looper stands still meanwhile, so the screen closes before the answer is handed on
+        Predicate<ShadowLog.LogItem> check = log -> log.msg.matches(".*order/queryAliOrder.*\\[A\\d+, vr_city, vip_quarter].*");
+        for (int i = 0; i < 500 && ShadowLog.getLogsForTag("okhttp").stream().noneMatch(check); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(ShadowLog.getLogsForTag("okhttp").stream().anyMatch(check));
+        controller.pause().stop().destroy();
     }
 
     @Test
     public void bulletChatShowsTheAssetAndVoiceToggles() {
-        MemberCenterAc ac = open();
+        MemberCenterAc ac = open().get();
         BarrageView container = ac.findViewById(R.id.container);
+        frame();
         assertTrue(container.getChildCount() > 0);
         TextView first = container.getChildAt(0).findViewById(R.id.tv_content);
         assertEquals("刚开通了会员，街景太清楚了", first.getText().toString());
