@@ -16,6 +16,7 @@ import com.ixdarel.maxb.vr.databinding.AcLoginsBindingImpl;
 import com.ixdarel.maxb.vr.databinding.AcRefundBindingImpl;
 import com.ixdarel.maxb.vr.databinding.AcSearchBindingImpl;
 import com.ixdarel.maxb.vr.databinding.AcSearchExcessiveBindingImpl;
+import com.ixdarel.maxb.vr.databinding.AcMemberCenterBindingImpl;
 import com.ixdarel.maxb.vr.databinding.AcStartUpBindingImpl;
 import com.ixdarel.maxb.vr.databinding.AcWelcomePageBindingImpl;
 import com.ixdarel.maxb.vr.databinding.ActivityMainBindingImpl;
@@ -97,6 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toobar, LAYOUT_LAYOUTTOOBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_search, LAYOUT_ACSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_search_excessive, LAYOUT_ACSEARCHEXCESSIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_member_center, LAYOUT_ACMEMBERCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_start_up, LAYOUT_ACSTARTUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_welcome_page, LAYOUT_ACWELCOMEPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -170,6 +172,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AcSearchExcessiveBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ac_search_excessive is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACMEMBERCENTER: {
+          if ("layout/ac_member_center_0".equals(tag)) {
+            return new AcMemberCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ac_member_center is invalid. Received: " + tag);
         }
         case  LAYOUT_ACSTARTUP: {
           if ("layout/ac_start_up_0".equals(tag)) {
@@ -313,6 +321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_toobar_0", R.layout.layout_toobar);
       sKeys.put("layout/ac_search_0", R.layout.ac_search);
       sKeys.put("layout/ac_search_excessive_0", R.layout.ac_search_excessive);
+      sKeys.put("layout/ac_member_center_0", R.layout.ac_member_center);
       sKeys.put("layout/ac_start_up_0", R.layout.ac_start_up);
       sKeys.put("layout/ac_welcome_page_0", R.layout.ac_welcome_page);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
