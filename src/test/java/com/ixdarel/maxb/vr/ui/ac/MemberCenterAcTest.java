@@ -11,6 +11,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import com.alipay.sdk.app.PayTask;
 import com.ixdarel.maxb.vr.R;
@@ -31,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -41,7 +43,8 @@ public class MemberCenterAcTest {
 
     @Before
     public void setUp() {
-        // the bullet chat animates and repeats for ever: frames come only as frame() moves the clock
+        // the bullet chat animates and repeats for ever, so free-running frames would keep an idle
+        // looper busy for ever: frames are paused, and frame() moves the clock by one
         ShadowChoreographer.setPaused(true);
         TestBackend.start();
         String uid = TestBackend.addUser("13800000715", "123456");
@@ -113,7 +116,7 @@ public class MemberCenterAcTest {
     }
 
     @Test
-    public void bulletChatShowsTheAssetAndVoiceToggles() {
+    public void backgroundClipBulletChatAndVoiceToggle() {
         MemberCenterAc ac = open().get();
         BarrageView container = ac.findViewById(R.id.container);
         frame();
@@ -121,7 +124,10 @@ public class MemberCenterAcTest {
         TextView first = container.getChildAt(0).findViewById(R.id.tv_content);
         assertEquals("刚开通了会员，街景太清楚了", first.getText().toString());
 
-        shadowOf((android.widget.VideoView) ac.findViewById(R.id.videoview)).getOnPreparedListener().onPrepared(new MediaPlayer());
+        ShadowVideoView video = shadowOf((VideoView) ac.findViewById(R.id.videoview));
+        assertEquals("android.resource://" + ac.getPackageName() + "/2131623936", video.getVideoPath());
+        assertEquals("loading", ac.getResources().getResourceEntryName(2131623936));
+        video.getOnPreparedListener().onPrepared(new MediaPlayer());
         ImageView voice = ac.findViewById(R.id.iv_voice);
         voice.performClick();
         assertSame(state(voice, R.mipmap.voice_false), voice.getDrawable().getConstantState());
