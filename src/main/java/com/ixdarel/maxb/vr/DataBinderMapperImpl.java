@@ -13,10 +13,10 @@ import com.ixdarel.maxb.vr.databinding.AcCancellationBindingImpl;
 import com.ixdarel.maxb.vr.databinding.AcCityDetailBindingImpl;
 import com.ixdarel.maxb.vr.databinding.AcLianxiKefuBindingImpl;
 import com.ixdarel.maxb.vr.databinding.AcLoginsBindingImpl;
+import com.ixdarel.maxb.vr.databinding.AcMemberCenterBindingImpl;
 import com.ixdarel.maxb.vr.databinding.AcRefundBindingImpl;
 import com.ixdarel.maxb.vr.databinding.AcSearchBindingImpl;
 import com.ixdarel.maxb.vr.databinding.AcSearchExcessiveBindingImpl;
-import com.ixdarel.maxb.vr.databinding.AcMemberCenterBindingImpl;
 import com.ixdarel.maxb.vr.databinding.AcStartUpBindingImpl;
 import com.ixdarel.maxb.vr.databinding.AcWelcomePageBindingImpl;
 import com.ixdarel.maxb.vr.databinding.ActivityMainBindingImpl;
@@ -84,32 +84,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RCYSEARCHEXCESSIVE = 24;
 
   /**
-   * 22 matches the number of layouts, but it is only an initial capacity. Adding a layout without
+   * 20 matches the number of layouts, but it is only an initial capacity. Adding a layout without
    * changing it still works.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_agreen_ment, LAYOUT_ACAGREENMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_cancellation, LAYOUT_ACCANCELLATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_city_detail, LAYOUT_ACCITYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_lianxi_kefu, LAYOUT_ACLIANXIKEFU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_logins, LAYOUT_ACLOGINS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_refund, LAYOUT_ACREFUND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toobar, LAYOUT_LAYOUTTOOBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_search, LAYOUT_ACSEARCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_search_excessive, LAYOUT_ACSEARCHEXCESSIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_logins, LAYOUT_ACLOGINS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_member_center, LAYOUT_ACMEMBERCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_search, LAYOUT_ACSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_start_up, LAYOUT_ACSTARTUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_welcome_page, LAYOUT_ACWELCOMEPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rcy_map_address, LAYOUT_RCYMAPADDRESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rcy_search_excessive, LAYOUT_RCYSEARCHEXCESSIVE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_city_detail, LAYOUT_ACCITYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fm_domesric, LAYOUT_FMDOMESRIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fm_vr, LAYOUT_FMVR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toobar, LAYOUT_LAYOUTTOOBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rcy_city_detail, LAYOUT_RCYCITYDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rcy_city_vr, LAYOUT_RCYCITYVR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rcy_city_vr2, LAYOUT_RCYCITYVR2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rcy_map_address, LAYOUT_RCYMAPADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ac_search_excessive, LAYOUT_ACSEARCHEXCESSIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rcy_search_excessive, LAYOUT_RCYSEARCHEXCESSIVE);
   }
 
   @Override
@@ -137,17 +137,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ac_cancellation is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACCITYDETAIL: {
+          if ("layout/ac_city_detail_0".equals(tag)) {
+            return new AcCityDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ac_city_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACLIANXIKEFU: {
           if ("layout/ac_lianxi_kefu_0".equals(tag)) {
             return new AcLianxiKefuBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ac_lianxi_kefu is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACLOGINS: {
-          if ("layout/ac_logins_0".equals(tag)) {
-            return new AcLoginsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_logins is invalid. Received: " + tag);
         }
         case  LAYOUT_ACREFUND: {
           if ("layout/ac_refund_0".equals(tag)) {
@@ -155,29 +155,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ac_refund is invalid. Received: " + tag);
         }
-        case  LAYOUT_LAYOUTTOOBAR: {
-          if ("layout/layout_toobar_0".equals(tag)) {
-            return new LayoutToobarBindingImpl(component, view);
+        case  LAYOUT_ACLOGINS: {
+          if ("layout/ac_logins_0".equals(tag)) {
+            return new AcLoginsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for layout_toobar is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACSEARCH: {
-          if ("layout/ac_search_0".equals(tag)) {
-            return new AcSearchBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_search is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACSEARCHEXCESSIVE: {
-          if ("layout/ac_search_excessive_0".equals(tag)) {
-            return new AcSearchExcessiveBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_search_excessive is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for ac_logins is invalid. Received: " + tag);
         }
         case  LAYOUT_ACMEMBERCENTER: {
           if ("layout/ac_member_center_0".equals(tag)) {
             return new AcMemberCenterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ac_member_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACSEARCH: {
+          if ("layout/ac_search_0".equals(tag)) {
+            return new AcSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ac_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ACSTARTUP: {
           if ("layout/ac_start_up_0".equals(tag)) {
@@ -197,24 +191,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
-        case  LAYOUT_RCYMAPADDRESS: {
-          if ("layout/rcy_map_address_0".equals(tag)) {
-            return new RcyMapAddressBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for rcy_map_address is invalid. Received: " + tag);
-        }
-        case  LAYOUT_RCYSEARCHEXCESSIVE: {
-          if ("layout/rcy_search_excessive_0".equals(tag)) {
-            return new RcySearchExcessiveBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for rcy_search_excessive is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACCITYDETAIL: {
-          if ("layout/ac_city_detail_0".equals(tag)) {
-            return new AcCityDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ac_city_detail is invalid. Received: " + tag);
-        }
         case  LAYOUT_FMDOMESRIC: {
           if ("layout/fm_domesric_0".equals(tag)) {
             return new FmDomesricBindingImpl(component, view);
@@ -226,6 +202,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FmVrBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fm_vr is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTTOOBAR: {
+          if ("layout/layout_toobar_0".equals(tag)) {
+            return new LayoutToobarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_toobar is invalid. Received: " + tag);
         }
         case  LAYOUT_RCYCITYDETAIL: {
           if ("layout/rcy_city_detail_0".equals(tag)) {
@@ -244,6 +226,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RcyCityVr2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for rcy_city_vr2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RCYMAPADDRESS: {
+          if ("layout/rcy_map_address_0".equals(tag)) {
+            return new RcyMapAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rcy_map_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACSEARCHEXCESSIVE: {
+          if ("layout/ac_search_excessive_0".equals(tag)) {
+            return new AcSearchExcessiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ac_search_excessive is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RCYSEARCHEXCESSIVE: {
+          if ("layout/rcy_search_excessive_0".equals(tag)) {
+            return new RcySearchExcessiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rcy_search_excessive is invalid. Received: " + tag);
         }
       }
     }
@@ -310,29 +310,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Keys must be the same "_0" tags that getDataBinder accepts. A tag accepted there but missing
      * here makes getLayoutId return 0 for it.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
 
     static {
       sKeys.put("layout/ac_agreen_ment_0", R.layout.ac_agreen_ment);
       sKeys.put("layout/ac_cancellation_0", R.layout.ac_cancellation);
+      sKeys.put("layout/ac_city_detail_0", R.layout.ac_city_detail);
       sKeys.put("layout/ac_lianxi_kefu_0", R.layout.ac_lianxi_kefu);
-      sKeys.put("layout/ac_logins_0", R.layout.ac_logins);
       sKeys.put("layout/ac_refund_0", R.layout.ac_refund);
-      sKeys.put("layout/layout_toobar_0", R.layout.layout_toobar);
-      sKeys.put("layout/ac_search_0", R.layout.ac_search);
-      sKeys.put("layout/ac_search_excessive_0", R.layout.ac_search_excessive);
+      sKeys.put("layout/ac_logins_0", R.layout.ac_logins);
       sKeys.put("layout/ac_member_center_0", R.layout.ac_member_center);
+      sKeys.put("layout/ac_search_0", R.layout.ac_search);
       sKeys.put("layout/ac_start_up_0", R.layout.ac_start_up);
       sKeys.put("layout/ac_welcome_page_0", R.layout.ac_welcome_page);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
-      sKeys.put("layout/rcy_map_address_0", R.layout.rcy_map_address);
-      sKeys.put("layout/rcy_search_excessive_0", R.layout.rcy_search_excessive);
-      sKeys.put("layout/ac_city_detail_0", R.layout.ac_city_detail);
       sKeys.put("layout/fm_domesric_0", R.layout.fm_domesric);
       sKeys.put("layout/fm_vr_0", R.layout.fm_vr);
+      sKeys.put("layout/layout_toobar_0", R.layout.layout_toobar);
       sKeys.put("layout/rcy_city_detail_0", R.layout.rcy_city_detail);
       sKeys.put("layout/rcy_city_vr_0", R.layout.rcy_city_vr);
       sKeys.put("layout/rcy_city_vr2_0", R.layout.rcy_city_vr2);
+      sKeys.put("layout/rcy_map_address_0", R.layout.rcy_map_address);
+      sKeys.put("layout/ac_search_excessive_0", R.layout.ac_search_excessive);
+      sKeys.put("layout/rcy_search_excessive_0", R.layout.rcy_search_excessive);
     }
   }
 }
