@@ -1,5 +1,5 @@
-// Stand-in for the TitleBar library (not served here): a bar with a left icon, a centred title
-// and a right icon.
+// Stand-in for the TitleBar library (not served here): a bar with a left (back) icon, a centred
+// title and a right icon.
 package com.hjq.bar;
 
 import android.content.Context;
@@ -19,6 +19,7 @@ public class TitleBar extends FrameLayout {
         mLeftView = new ImageView(context);
         mTitleView = new TextView(context);
         mRightView = new ImageView(context);
+        mLeftView.setImageResource(android.R.drawable.ic_menu_revert);
         addView(mLeftView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START));
         addView(mTitleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         addView(mRightView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END));
