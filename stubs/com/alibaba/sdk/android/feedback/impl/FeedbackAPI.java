@@ -1,9 +1,7 @@
+// A stand-in for the feedback service's FeedbackAPI, not the real library: it keeps the contact
+// and nick it is given; opening the feedback page is a plain stand-in of the service.
 package com.alibaba.sdk.android.feedback.impl;
 
-/**
- * A stand-in for the feedback service's FeedbackAPI, not the real library: it keeps the contact
- * and nick it is given; opening the feedback page is a plain stand-in of the service.
- */
 public class FeedbackAPI {
     public static String contactInfo;
     public static String userNick;
