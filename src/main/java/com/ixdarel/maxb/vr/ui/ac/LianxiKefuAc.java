@@ -53,7 +53,7 @@ public class LianxiKefuAc extends BaseAc implements View.OnClickListener {
                 // The stored phone becomes the feedback contact. It is an empty string when no
                 // phone has been saved.
                 FeedbackAPI.setDefaultUserContactInfo(mmkv.decodeString(MMkvConstans.PHONE,""));
-                FeedbackAPI.setUserNick("用户" + mmkv.decodeString(MMkvConstans.PHONE));
+                FeedbackAPI.setUserNick("用户" + mmkv.decodeString(MMkvConstans.PHONE, ""));
                 FeedbackAPI.openFeedbackActivity();
                 break;
             case R.id.rl_refund:
