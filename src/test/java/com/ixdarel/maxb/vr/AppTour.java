@@ -24,8 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 /**
- * The README's run, not part of `mvn test`: starts the backend stand-in on 127.0.0.1, points the
- * app at it and goes through the app as a user would (consent, guide, main screen, a later launch),
+ * The README's run, not part of `mvn test`: starts the backend stand-in on 127.0.0.1 (unless the
+ * setting vr.site names one), points the app at it and goes through the app as a user would (consent, guide, main screen, a later launch),
  * printing what each screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +33,8 @@ public class AppTour {
 
     @Test
     public void tour() {
-        System.out.println("backend stand-in: " + TestBackend.start());
+        String site = System.getProperty("vr.site");
+        System.out.println("backend: " + (site != null ? site : TestBackend.start()));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         StartUpAc launch = Robolectric.buildActivity(StartUpAc.class).setup().get();

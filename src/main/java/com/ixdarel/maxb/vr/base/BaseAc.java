@@ -183,11 +183,13 @@ public abstract class BaseAc extends AppCompatActivity {
      * 加载显示
      */
     public ProgressDialog showProgressDialog() {
-        // Every call creates a new dialog and overwrites the field. dismissProgressDialog() then
-        // reaches only the newest one.
-        progressDialog = new ProgressDialog(this);
-        progressDialog.setMessage("加载中");
-        progressDialog.show();
+        if (null == progressDialog) {
+            progressDialog = new ProgressDialog(this);
+            progressDialog.setMessage("加载中");
+        }
+        if (!progressDialog.isShowing()) {
+            progressDialog.show();
+        }
         return progressDialog;
     }
 

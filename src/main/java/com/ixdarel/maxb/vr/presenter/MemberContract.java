@@ -8,7 +8,7 @@ public class MemberContract {
 
     public interface View extends BaseView<Present> {
         /**
-         * initSuccess carries both the payment-order response and the order-check response.
+         * initSuccess carries the payment-order response.
          */
         void initSuccess(ResponBean<UserBean> friendsCountresp);
         void initError(String msg);

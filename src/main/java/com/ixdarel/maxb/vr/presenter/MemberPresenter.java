@@ -49,10 +49,7 @@ public class MemberPresenter extends BaseSubscription implements MemberContract.
         addSubscription(apiStores.checkOrder(orderId, source, productId), new ApiCallback<ResponBean<UserBean>>() {
             @Override
             public void onSuccess(ResponBean<UserBean> resp) {
-                // Unlike alipay, every response is passed on whatever its code, so the view must
-                // check getCode itself.
-                mView.initSuccess(resp);
-
+                // The check only tells the server; initSuccess would start the payment again.
             }
 
             @Override

@@ -223,14 +223,13 @@ public class MemberCenterAc extends BaseUnTitleAc implements View.OnClickListene
                 mBinding.tvAlipay.setBackground(getResources().getDrawable(R.drawable.shape_pay_check));
                 break;
             case R.id.iv_voice:
-                // mediaPlayer is set in onPrepared, so this toggle relies on the video having
-                // prepared first.
+                // mediaPlayer is set in onPrepared, which applies isVoice when the clip prepares.
                 if (isVoice) {
-                    mediaPlayer.setVolume(0, 0);
+                    if (mediaPlayer != null) mediaPlayer.setVolume(0, 0);
                     mBinding.ivVoice.setImageDrawable(getResources().getDrawable(R.mipmap.voice_false));
                     isVoice = false;
                 } else {
-                    mediaPlayer.setVolume(1, 1);
+                    if (mediaPlayer != null) mediaPlayer.setVolume(1, 1);
                     isVoice = true;
                     mBinding.ivVoice.setImageDrawable(getResources().getDrawable(R.mipmap.voice_true));
                 }

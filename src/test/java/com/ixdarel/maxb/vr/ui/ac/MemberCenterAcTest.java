@@ -36,10 +36,10 @@ import org.robolectric.shadows.ShadowVideoView;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
-import java.util.function.Predicate;
 
 @RunWith(RobolectricTestRunner.class)
 public class MemberCenterAcTest {
+    private String uid;
 
     @Before
     public void setUp() {
@@ -47,7 +47,7 @@ public class MemberCenterAcTest {
         // looper busy for ever: frames are paused, and frame() moves the clock by one
         ShadowChoreographer.setPaused(true);
         TestBackend.start();
-        String uid = TestBackend.addUser("13800000715", "123456");
+        uid = TestBackend.addUser("13800000715", "123456");
         MMKV.defaultMMKV().encode(MMkvConstans.UID, uid);
     }
 
@@ -68,6 +68,13 @@ public class MemberCenterAcTest {
 
     private static void await(BooleanSupplier condition) {
         TestBackend.await(() -> frame() || condition.getAsBoolean());
+    }
+
+    private static void awaitLog(String regex) throws InterruptedException {
+        for (int i = 0; i < 500 && ShadowLog.getLogsForTag("okhttp").stream().noneMatch(log -> log.msg.matches(regex)); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(ShadowLog.getLogsForTag("okhttp").stream().anyMatch(log -> log.msg.matches(regex)));
     }
 
     private static Object state(View view, int drawable) {
@@ -102,16 +109,16 @@ public class MemberCenterAcTest {
         PayTask.paidInTests = true;
         ActivityController<MemberCenterAc> controller = open();
         controller.get().findViewById(R.id.tv_next).performClick();
+        // once the server has made the order, billing's notice marks it paid: the check answers 1000
+        awaitLog("response body:.*orderString.*");
+        TestBackend.makeMember(uid);
         await(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertTrue(controller.get().isFinishing());
-        // the check names the server's order (its ids start with A), the source and the plan; the
-        // looper stands still meanwhile, so the screen closes before the answer is handed on
-        Predicate<ShadowLog.LogItem> check = log -> log.msg.matches(".*order/queryAliOrder.*\\[A\\d+, vr_city, vip_quarter].*");
-        for (int i = 0; i < 500 && ShadowLog.getLogsForTag("okhttp").stream().noneMatch(check); i++) {
-            Thread.sleep(10);
-        }
-        assertTrue(ShadowLog.getLogsForTag("okhttp").stream().anyMatch(check));
+        // the check names the server's order (its ids start with A), the source and the plan
+        awaitLog(".*order/queryAliOrder.*\\[A\\d+, vr_city, vip_quarter].*");
+        // its answer starts no second payment: no 支付失败 follows
+        assertFalse(TestBackend.await(() -> frame() || !"支付成功".equals(ShadowToast.getTextOfLatestToast())));
         controller.pause().stop().destroy();
     }
 
@@ -127,10 +134,10 @@ public class MemberCenterAcTest {
         ShadowVideoView video = shadowOf((VideoView) ac.findViewById(R.id.videoview));
         assertEquals("android.resource://" + ac.getPackageName() + "/2131623936", video.getVideoPath());
         assertEquals("loading", ac.getResources().getResourceEntryName(2131623936));
-        video.getOnPreparedListener().onPrepared(new MediaPlayer());
         ImageView voice = ac.findViewById(R.id.iv_voice);
-        voice.performClick();
+        voice.performClick(); // before the clip is prepared
         assertSame(state(voice, R.mipmap.voice_false), voice.getDrawable().getConstantState());
+        video.getOnPreparedListener().onPrepared(new MediaPlayer());
         voice.performClick();
         assertSame(state(voice, R.mipmap.voice_true), voice.getDrawable().getConstantState());
     }

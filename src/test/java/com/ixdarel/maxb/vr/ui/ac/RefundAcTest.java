@@ -3,6 +3,7 @@ package com.ixdarel.maxb.vr.ui.ac;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.widget.EditText;
 
 import com.ixdarel.maxb.vr.R;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J13 refund form. */
@@ -44,6 +46,8 @@ public class RefundAcTest {
         commit("13900139000", "W1002", "S1002");
         assertTrue(TestBackend.await(() -> "ok".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(TestBackend.await(() -> TestBackend.events().contains("refund/weixin")));
+        // both requests showed a loading dialog: once they have answered none is left
+        assertTrue(TestBackend.await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing)));
     }
 
     @Test
