@@ -70,6 +70,7 @@ public class MemberCenterAcTest {
         TestBackend.await(() -> frame() || condition.getAsBoolean());
     }
 
+    // unlike await, the main looper stands still: no answer is handed on while this waits
     private static void awaitLog(String regex) throws InterruptedException {
         for (int i = 0; i < 500 && ShadowLog.getLogsForTag("okhttp").stream().noneMatch(log -> log.msg.matches(regex)); i++) {
             Thread.sleep(10);
