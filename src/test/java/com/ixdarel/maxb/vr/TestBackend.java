@@ -68,6 +68,15 @@ public final class TestBackend {
         }
     }
 
+    /** Whether the server holds an unpaid order of the user; reads the data alone. */
+    public static boolean hasUnpaidOrder(String uid) {
+        for (JsonElement e : read("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("uid").getAsString().equals(uid) && !o.get("paid").getAsBoolean()) return true;
+        }
+        return false;
+    }
+
     /** Test-only: adds an account and returns its uid. */
     public static String addUser(String mobile, String pwd) {
         synchronized (server) {

@@ -14,6 +14,8 @@ import com.githang.statusbar.StatusBarCompat;
 import com.hjq.bar.TitleBar;
 import com.umeng.analytics.MobclickAgent;
 
+import java.util.Objects;
+
 /**
  * Base activity for screens bound through data binding. Subclasses supply the layout, their setup
  * in init, and a presenter that may be null.
@@ -45,12 +47,12 @@ public abstract class BaseAc extends AppCompatActivity {
     }
 
     /**
-     * Looks the title bar up again on every call. The toast shows only if the lookup or the cast
-     * throws.
+     * Looks the title bar up again on every call. The toast shows when the layout has none or the
+     * cast throws.
      */
     private boolean findtitlebar() {
         try {
-            titleBar = (TitleBar) findViewById(R.id.TitleBar);
+            titleBar = Objects.requireNonNull((TitleBar) findViewById(R.id.TitleBar));
             return true;
         } catch (Exception e) {
             Tools.showToast(this, "xml缺少titlebar");
@@ -197,6 +199,7 @@ public abstract class BaseAc extends AppCompatActivity {
      * @param message 加载文本
      */
     public ProgressDialog showProgressDialog(CharSequence message) {
+        dismissProgressDialog();
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(message);
         progressDialog.show();

@@ -16,6 +16,8 @@ import com.ixdarel.maxb.vr.util.Tools;
 import com.ixdarel.maxb.vr.util.view.LoadDialog;
 import com.hjq.bar.TitleBar;
 
+import java.util.Objects;
+
 /**
  * Base fragment mirroring BaseAc, with a reusable loading dialog and no analytics calls.
  */
@@ -43,6 +45,7 @@ public abstract class BaseFm extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        dismissProgressDialog();
     }
 
     protected abstract void init(Bundle savedInstanceState);
@@ -105,7 +108,8 @@ public abstract class BaseFm extends Fragment {
      */
     public LoadDialog showProgressDialog(CharSequence message) {
         // Always builds a fresh dialog without setCancelable(false) and replaces the tracked
-        // instance.
+        // instance, once the one shown before is dismissed.
+        dismissProgressDialog();
         progressDialog = new LoadDialog(getActivity());
         progressDialog.show();
         return progressDialog;
@@ -135,7 +139,7 @@ public abstract class BaseFm extends Fragment {
      */
     private boolean findtitlebar() {
         try {
-            titleBar = (TitleBar) rootView.findViewById(R.id.TitleBar);
+            titleBar = Objects.requireNonNull((TitleBar) rootView.findViewById(R.id.TitleBar));
             return true;
         } catch (Exception e) {
             showToas("xml缺少titlebar");

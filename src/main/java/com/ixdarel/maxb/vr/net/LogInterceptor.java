@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.ixdarel.maxb.vr.BuildConfig;
 import com.ixdarel.maxb.vr.VRApplication;
 import com.ixdarel.maxb.vr.util.IMEIUtil;
 import com.ixdarel.maxb.vr.util.MMkvConstans;
@@ -58,7 +59,8 @@ public class LogInterceptor implements Interceptor {
         MediaType mediaType = response.body().contentType();
         // string() reads the body stream to its end, and the stream can only be read once.
         String content = response.body().string();
-        Log.e(TAG, "response body:" + content);
+        // the body holds user and order data: it goes to the device log in debug builds alone
+        if (BuildConfig.DEBUG) Log.e(TAG, "response body:" + content);
         // A new body is built from the saved text, because returning the original response would
         // hand callers a stream that has already been read.
         return response.newBuilder()

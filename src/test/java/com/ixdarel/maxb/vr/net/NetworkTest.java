@@ -17,6 +17,7 @@ import com.tencent.mmkv.MMKV;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -54,6 +55,8 @@ public class NetworkTest {
         new VRCityDetailPresenter(view).isVip();
         assertTrue(TestBackend.await(() -> users.size() == 2));
         assertTrue(users.get(1).isVip());
+        // the answers hold the user's data: none of it goes to the device log
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains("13800138000")));
     }
 
     @Test

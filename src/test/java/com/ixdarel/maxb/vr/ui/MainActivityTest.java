@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.androidkun.xtablayout.XTabLayout;
@@ -53,5 +55,16 @@ public class MainActivityTest {
         Intent next = shadowOf(ac).getNextStartedActivity();
         assertEquals(SearchAc.class.getName(), next.getComponent().getClassName());
         assertEquals("map_search_vr", next.getStringExtra("map_search"));
+    }
+
+    @Test
+    public void pagesShowAgainWhenTheTabViewIsRebuilt() {
+        MainActivity ac = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentManager fm = ac.getSupportFragmentManager();
+        Fragment vr = fm.findFragmentById(R.id.container);
+        fm.beginTransaction().detach(vr).commitNow();
+        fm.beginTransaction().attach(vr).commitNow();
+        ViewPager vp = ac.findViewById(R.id.vp);
+        assertTrue(vp.getChildCount() > 0);
     }
 }

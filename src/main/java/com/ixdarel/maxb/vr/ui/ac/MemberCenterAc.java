@@ -120,6 +120,8 @@ public class MemberCenterAc extends BaseUnTitleAc implements View.OnClickListene
         }
         //raw 中的背景视频
         String fname = "android.resource://" + getPackageName() + "/2131623936";
+        // setting the path releases the view's player; onPrepared hands on the new one
+        mediaPlayer = null;
         mBinding.videoview.setVideoPath(fname);
         //播放
         mBinding.videoview.start();

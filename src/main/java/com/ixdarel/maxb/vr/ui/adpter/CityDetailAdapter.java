@@ -52,7 +52,9 @@ public class CityDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         myViewHolder.binding.tvCity.setText(areaBean.getTitle());
 
-        // The level icon is made visible only when the level is neither null nor an empty string.
+        // The level icon is made visible only when the level is neither null nor an empty string;
+        // a recycled row hides it first.
+        myViewHolder.binding.ivLevel.setVisibility(View.GONE);
         if (areaBean.getLevel() != null) {
             if (!areaBean.getLevel().equals(""))
                 myViewHolder.binding.ivLevel.setVisibility(View.VISIBLE);

@@ -50,6 +50,8 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // The divider is hidden on the last row, so the list ends without a trailing line.
         if(position == list.size()-1){
             myViewHolder.binding.tvLine.setVisibility(View.GONE);
+        } else {
+            myViewHolder.binding.tvLine.setVisibility(View.VISIBLE);
         }
 
         myViewHolder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -65,7 +65,7 @@ public class VRFm extends BaseFm implements VipLogContract.View {
 
         mFragmentList.add(mineFm);
         mFragmentList.add(abroadFm);
-        mBinding.vp.setAdapter(new VrAdapter(getActivity().getSupportFragmentManager(), mFragmentList));
+        mBinding.vp.setAdapter(new VrAdapter(getChildFragmentManager(), mFragmentList));
         mBinding.xTablayout.addOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(XTabLayout.Tab tab) {

@@ -74,6 +74,18 @@ public class CityDetailAcTest {
     }
 
     @Test
+    public void aRowReboundToAnAreaWithoutLevelHidesTheLevelIcon() {
+        CityDetailAc ac = open("北京");
+        assertTrue(TestBackend.await(() -> ac.areaList.size() == 3));
+        RecyclerView rcy = ac.findViewById(R.id.rcy);
+        tapArea(ac, 0);
+        RecyclerView.ViewHolder row = rcy.findViewHolderForAdapterPosition(0);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.iv_level).getVisibility());
+        rcy.getAdapter().bindViewHolder(row, 2); // 南锣鼓巷 has no level
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.iv_level).getVisibility());
+    }
+
+    @Test
     public void unknownCityListsNothing() {
         CityDetailAc ac = open("火星");
         assertTrue(TestBackend.await(() -> !ac.progressDialog.isShowing()));

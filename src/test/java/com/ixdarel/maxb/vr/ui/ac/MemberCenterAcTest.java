@@ -111,7 +111,7 @@ public class MemberCenterAcTest {
         ActivityController<MemberCenterAc> controller = open();
         controller.get().findViewById(R.id.tv_next).performClick();
         // once the server has made the order, billing's notice marks it paid: the check answers 1000
-        awaitLog("response body:.*orderString.*");
+        for (int i = 0; i < 500 && !TestBackend.hasUnpaidOrder(uid); i++) Thread.sleep(10);
         TestBackend.makeMember(uid);
         await(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
@@ -125,7 +125,8 @@ public class MemberCenterAcTest {
 
     @Test
     public void backgroundClipBulletChatAndVoiceToggle() {
-        MemberCenterAc ac = open().get();
+        ActivityController<MemberCenterAc> controller = open();
+        MemberCenterAc ac = controller.get();
         BarrageView container = ac.findViewById(R.id.container);
         frame();
         assertTrue(container.getChildCount() > 0);
@@ -138,8 +139,16 @@ public class MemberCenterAcTest {
         ImageView voice = ac.findViewById(R.id.iv_voice);
         voice.performClick(); // before the clip is prepared
         assertSame(state(voice, R.mipmap.voice_false), voice.getDrawable().getConstantState());
-        video.getOnPreparedListener().onPrepared(new MediaPlayer());
+        MediaPlayer player = new MediaPlayer();
+        video.getOnPreparedListener().onPrepared(player);
         voice.performClick();
         assertSame(state(voice, R.mipmap.voice_true), voice.getDrawable().getConstantState());
+        // on resume the path is set again and the view releases its player; the new one isn't prepared yet
+        controller.pause().stop();
+        player.release();
+        controller.restart().resume();
+        voice.performClick();
+        assertSame(state(voice, R.mipmap.voice_false), voice.getDrawable().getConstantState());
+        assertEquals(1f, shadowOf(player).getLeftVolume(), 0f); // the released player is left alone
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.ixdarel.maxb.vr.R;
 import com.ixdarel.maxb.vr.TestBackend;
 import com.ixdarel.maxb.vr.bean.ResponBean;
 import com.ixdarel.maxb.vr.bean.VrCityBean;
@@ -41,7 +42,7 @@ public class AbroadFmTest {
 
     private AbroadFm loaded(Class<?> type) {
         AbroadFm fm = null;
-        for (Fragment f : ac.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : ac.getSupportFragmentManager().findFragmentById(R.id.container).getChildFragmentManager().getFragments()) {
             if (f.getClass() == type) fm = (AbroadFm) f;
         }
         AbroadFm found = fm;
