@@ -50,11 +50,7 @@ public final class TestBackend {
     public static void makeMember(String uid) {
         synchronized (server) {
             JsonArray orders = read("orders");
-            JsonObject order = null;
-            for (JsonElement e : orders) {
-                JsonObject o = e.getAsJsonObject();
-                if (o.get("uid").getAsString().equals(uid) && !o.get("paid").getAsBoolean()) order = o;
-            }
+            JsonObject order = newestUnpaidOrder(orders, uid);
             if (order == null) {
                 order = new JsonObject();
                 order.addProperty("orderId", "T" + orders.size());
@@ -70,11 +66,16 @@ public final class TestBackend {
 
     /** Whether the server holds an unpaid order of the user; reads the data alone. */
     public static boolean hasUnpaidOrder(String uid) {
-        for (JsonElement e : read("orders")) {
+        return newestUnpaidOrder(read("orders"), uid) != null;
+    }
+
+    private static JsonObject newestUnpaidOrder(JsonArray orders, String uid) {
+        JsonObject order = null;
+        for (JsonElement e : orders) {
             JsonObject o = e.getAsJsonObject();
-            if (o.get("uid").getAsString().equals(uid) && !o.get("paid").getAsBoolean()) return true;
+            if (o.get("uid").getAsString().equals(uid) && !o.get("paid").getAsBoolean()) order = o;
         }
-        return false;
+        return order;
     }
 
     /** Test-only: adds an account and returns its uid. */

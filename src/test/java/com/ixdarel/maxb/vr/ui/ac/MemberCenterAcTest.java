@@ -71,11 +71,11 @@ public class MemberCenterAcTest {
     }
 
     // unlike await, the main looper stands still: no answer is handed on while this waits
-    private static void awaitLog(String regex) throws InterruptedException {
-        for (int i = 0; i < 500 && ShadowLog.getLogsForTag("okhttp").stream().noneMatch(log -> log.msg.matches(regex)); i++) {
+    private static void awaitStill(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
         }
-        assertTrue(ShadowLog.getLogsForTag("okhttp").stream().anyMatch(log -> log.msg.matches(regex)));
+        assertTrue(condition.getAsBoolean());
     }
 
     private static Object state(View view, int drawable) {
@@ -111,13 +111,13 @@ public class MemberCenterAcTest {
         ActivityController<MemberCenterAc> controller = open();
         controller.get().findViewById(R.id.tv_next).performClick();
         // once the server has made the order, billing's notice marks it paid: the check answers 1000
-        for (int i = 0; i < 500 && !TestBackend.hasUnpaidOrder(uid); i++) Thread.sleep(10);
+        awaitStill(() -> TestBackend.hasUnpaidOrder(uid));
         TestBackend.makeMember(uid);
         await(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertTrue(controller.get().isFinishing());
         // the check names the server's order (its ids start with A), the source and the plan
-        awaitLog(".*order/queryAliOrder.*\\[A\\d+, vr_city, vip_quarter].*");
+        awaitStill(() -> ShadowLog.getLogsForTag("okhttp").stream().anyMatch(log -> log.msg.matches(".*order/queryAliOrder.*\\[A\\d+, vr_city, vip_quarter].*")));
         // its answer starts no second payment: no 支付失败 follows
         assertFalse(TestBackend.await(() -> frame() || !"支付成功".equals(ShadowToast.getTextOfLatestToast())));
         controller.pause().stop().destroy();
