@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the main screen hosts VRFm with the tabs 国内/国外 over the pager. */
+/** The main screen hosts VRFm with the tabs 国内/国外 over the pager. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14 account cancellation. */
+/** Account cancellation. */
 @RunWith(RobolectricTestRunner.class)
 public class CancellationAcTest {
     private final MMKV mmkv = MMKV.defaultMMKV();

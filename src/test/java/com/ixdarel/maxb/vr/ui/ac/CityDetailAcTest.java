@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J5: the city's areas from position/queryCityDetail; an area tap asks for login, then membership. */
+/** The city's areas from position/queryCityDetail; an area tap asks for login, then membership. */
 @RunWith(RobolectricTestRunner.class)
 public class CityDetailAcTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** J1 launch screen and J16 guide. */
+/** Launch screen and guide. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J11 login. */
+/** Login. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginAcTest {
     private LoginAc ac;

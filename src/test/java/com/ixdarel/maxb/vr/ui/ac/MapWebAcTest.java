@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J9: the web screen loads the "webUrl" extra; back closes it. */
+/** The web screen loads the "webUrl" extra; back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class MapWebAcTest {
 

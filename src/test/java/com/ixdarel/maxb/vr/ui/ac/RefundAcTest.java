@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13 refund form. */
+/** Refund form. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundAcTest {
     private RefundAc ac;

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3 DomesticFm (position/getHomePage) and J4 AbroadFm (position/getSecondHomePage). */
+/** DomesticFm (position/getHomePage) and AbroadFm (position/getSecondHomePage). */
 @RunWith(RobolectricTestRunner.class)
 public class AbroadFmTest {
     private MainActivity ac;

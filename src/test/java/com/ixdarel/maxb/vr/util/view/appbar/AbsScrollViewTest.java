@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J21: the vertical offset reaches the listener. */
+/** The vertical offset reaches the listener. */
 @RunWith(RobolectricTestRunner.class)
 public class AbsScrollViewTest {
 
