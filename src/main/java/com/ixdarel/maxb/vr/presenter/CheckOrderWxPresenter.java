@@ -19,10 +19,10 @@ public class CheckOrderWxPresenter extends BaseSubscription implements CheckWxOr
     }
 
     @Override
-    public void buriedPoint(String pageName, String eventName) {
+    public void buriedPoint(String cmd, String source) {
         // Analytics request: both the result and any failure are ignored, and only Completed
         // reaches the view.
-        addSubscription(apiStores.buriedPoint(pageName, eventName), new ApiCallback<ResponBean<VrCityBean>>() {
+        addSubscription(apiStores.buriedPoint(cmd, source), new ApiCallback<ResponBean<VrCityBean>>() {
             @Override
             public void onSuccess(ResponBean<VrCityBean> bean) {
 

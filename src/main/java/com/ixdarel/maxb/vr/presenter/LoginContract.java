@@ -10,15 +10,12 @@ public class LoginContract {
         /**
          * This callback also receives successful cancellation responses, not only login responses.
          */
-        void loginSuccess(ResponBean<UserBean> friendsCountresp);
+        void loginSuccess(ResponBean<UserBean> resp);
         void loginError(String msg);
     }
 
     public interface Present extends BuriedPointPrsenter {
-        /**
-         * email is sent as the mobile form field.
-         */
-        void login(String email,String pwd);
+        void login(String mobile,String pwd);
         void cancellation(String account,String content);
     }
 }

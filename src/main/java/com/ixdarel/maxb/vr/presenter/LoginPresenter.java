@@ -17,8 +17,8 @@ public class LoginPresenter extends BaseSubscription implements LoginContract.Pr
     }
 
     @Override
-    public void login(String email, String pwd) {
-        addSubscription(apiStores.login(email, pwd), new ApiCallback<ResponBean<UserBean>>() {
+    public void login(String mobile, String pwd) {
+        addSubscription(apiStores.login(mobile, pwd), new ApiCallback<ResponBean<UserBean>>() {
             @Override
             public void onSuccess(ResponBean<UserBean> resp) {
                 // Only code 1000 reaches the view. Any other code shows the server message as a

@@ -10,7 +10,7 @@ public class MemberContract {
         /**
          * initSuccess carries the payment-order response.
          */
-        void initSuccess(ResponBean<UserBean> friendsCountresp);
+        void initSuccess(ResponBean<UserBean> resp);
         void initError(String msg);
     }
 

@@ -60,10 +60,10 @@ public class RefundPresenter extends BaseSubscription implements RefundContract.
     }
 
     @Override
-    public void buriedPoint(String pageName, String eventName) {
+    public void buriedPoint(String cmd, String source) {
         // RefundAc calls this right after a refund request. Completed can therefore fire once for
         // each of the two subscriptions.
-        addSubscription(apiStores.buriedPoint(pageName,eventName),new ApiCallback<ResponBean<VrCityBean>>() {
+        addSubscription(apiStores.buriedPoint(cmd,source),new ApiCallback<ResponBean<VrCityBean>>() {
             @Override
             public void onSuccess(ResponBean<VrCityBean> bean) {
 

@@ -8,7 +8,7 @@ import com.ixdarel.maxb.vr.bean.StartBean;
 public class StartContract {
 
     public interface View extends BaseView<Present> {
-        void initSuccess(ResponBean<StartBean> msg);
+        void initSuccess(ResponBean<StartBean> resp);
         void initError(String msg);
     }
 

@@ -7,7 +7,7 @@ import com.ixdarel.maxb.vr.bean.VrCityBean;
 public class VRCityContract {
 
     public interface View extends BaseView<Present> {
-        void citySuccess(ResponBean<VrCityBean> friendsCountresp);
+        void citySuccess(ResponBean<VrCityBean> resp);
         void cityError(String msg);
     }
 

@@ -9,19 +9,16 @@ import com.ixdarel.maxb.vr.bean.UserBean;
 public class VRCityDetailContract {
 
     public interface View extends BaseView<Present> {
-        void citySuccess(ResponBean<CityDetailBean> friendsCountresp);
+        void citySuccess(ResponBean<CityDetailBean> resp);
         /**
          * Both requests report failures through the single cityError callback.
          */
-        void vipSuccess(ResponBean<UserBean> friendsCountresp);
+        void vipSuccess(ResponBean<UserBean> resp);
         void cityError(String msg);
     }
 
     public interface Present extends BasePresenter {
-        /**
-         * The argument is sent as the cityName form field.
-         */
-        void cityDetail(String msg);
+        void cityDetail(String cityName);
         void isVip();
     }
 }

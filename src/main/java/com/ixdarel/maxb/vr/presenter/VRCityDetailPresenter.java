@@ -15,8 +15,8 @@ public class VRCityDetailPresenter extends BaseSubscription implements VRCityDet
     }
 
     @Override
-    public void cityDetail(String msg) {
-        addSubscription(apiStores.cityDetail(msg), new ApiCallback<ResponBean<CityDetailBean>>() {
+    public void cityDetail(String cityName) {
+        addSubscription(apiStores.cityDetail(cityName), new ApiCallback<ResponBean<CityDetailBean>>() {
             @Override
             public void onSuccess(ResponBean<CityDetailBean> resp) {
                 // Needs code 1000 and a message of exactly ok. Anything else is dropped, and the

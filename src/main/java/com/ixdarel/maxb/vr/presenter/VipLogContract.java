@@ -10,7 +10,7 @@ public class VipLogContract {
      * These callbacks receive the result of the membership check declared below.
      */
     public interface View extends BaseView<Present> {
-        void vipSuccess(ResponBean<UserBean> friendsCountresp);
+        void vipSuccess(ResponBean<UserBean> resp);
         void vipError(String msg);
     }
 
