@@ -280,14 +280,14 @@ public class MemberCenterAc extends BaseUnTitleAc implements View.OnClickListene
                     String resultInfo = payResult.getResult();// 同步返回需要验证的信息
                     // The synchronous result JSON is parsed only to get the out trade number for
                     // the order check.
-                    PayCodeBean p = new Gson().fromJson(resultInfo, PayCodeBean.class);
+                    PayCodeBean payCode = new Gson().fromJson(resultInfo, PayCodeBean.class);
                     String resultStatus = payResult.getResultStatus();
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultStatus, "9000")) {
                         Tools.showToast(MemberCenterAc.this, "支付成功");
                         // checkOrder is sent before finish(), so the server check starts even
                         // though the screen then closes.
-                        mPresenter.checkOrder(p.getAlipay_trade_app_pay_response().getOutTradeNo(), source, productId);
+                        mPresenter.checkOrder(payCode.getAlipay_trade_app_pay_response().getOutTradeNo(), source, productId);
                         finish();
                     } else {
                         Toast.makeText(MemberCenterAc.this, "支付失败", Toast.LENGTH_SHORT).show();

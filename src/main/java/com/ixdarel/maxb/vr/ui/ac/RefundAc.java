@@ -17,7 +17,7 @@ import com.ixdarel.maxb.vr.util.Tools;
  */
 public class RefundAc extends BaseAc implements View.OnClickListener, RefundContract.View {
     AcRefundBinding mBinding;
-    RefundPresenter mPreseter;
+    RefundPresenter mPresenter;
     /**
      * 1 means Alipay and 2 means WeChat. Committing without choosing sends an Alipay refund.
      */
@@ -27,7 +27,7 @@ public class RefundAc extends BaseAc implements View.OnClickListener, RefundCont
     @Override
     protected void init(Bundle savedInstanceState) {
         mBinding= (AcRefundBinding) getDataBinding();
-        mPreseter=new RefundPresenter(this);
+        mPresenter=new RefundPresenter(this);
         mBinding.toobar.tvTitle.setText("退款申请");
         mBinding.rlAlipay.setOnClickListener(this);
         mBinding.rlWeixin.setOnClickListener(this);
@@ -37,7 +37,7 @@ public class RefundAc extends BaseAc implements View.OnClickListener, RefundCont
 
     @Override
     protected BasePresenter getBasePresenter() {
-        return mPreseter;
+        return mPresenter;
     }
 
     @Override
@@ -88,13 +88,13 @@ public class RefundAc extends BaseAc implements View.OnClickListener, RefundCont
     private void refund(){
         // Any payType other than 1 or 2 sends nothing.
         if (payType==1){
-            mPreseter.refundAlipay(mobile,orderId,shopOrderId,backContent);
+            mPresenter.refundAlipay(mobile,orderId,shopOrderId,backContent);
             // The analytics event goes out right after the request, without waiting for its
             // result.
-            mPreseter.buriedPoint("refund","zhifubao");
+            mPresenter.buriedPoint("refund","zhifubao");
         }else if (payType==2){
-            mPreseter.refundWeixin(mobile,"wx",orderId,shopOrderId,backContent);
-            mPreseter.buriedPoint("refund","weixin");
+            mPresenter.refundWeixin(mobile,"wx",orderId,shopOrderId,backContent);
+            mPresenter.buriedPoint("refund","weixin");
         }
     }
 

@@ -79,7 +79,7 @@ public class SearchAc extends BaseAc implements OnGetPoiSearchResultListener, Se
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        mBinding = ((AcSearchBinding) getDataBinding());
+        mBinding = (AcSearchBinding) getDataBinding();
         mSuggestionSearch = SuggestionSearch.newInstance();
         // getStringExtra yields null when the caller sent no "map_search" extra, and that null is
         // passed on to the logging call as it is.
@@ -234,21 +234,21 @@ public class SearchAc extends BaseAc implements OnGetPoiSearchResultListener, Se
             tagAdapter = new TagAdapter<RescordBean>(rescordBeans) {
                 @Override
                 public View getView(FlowLayout parent, int position, RescordBean rescordBean) {
-                    LinearLayout tv = (LinearLayout) mInflater.inflate(R.layout.item_search_tab, mBinding.tfTab, false);
-                    TextView tv2 = (TextView) tv.findViewById(R.id.tv_tab);
-                    tv2.setText(rescordBean.getRecord());
-                    tv2.setOnClickListener(new View.OnClickListener() {
+                    LinearLayout tagView = (LinearLayout) mInflater.inflate(R.layout.item_search_tab, mBinding.tfTab, false);
+                    TextView tvTab = tagView.findViewById(R.id.tv_tab);
+                    tvTab.setText(rescordBean.getRecord());
+                    tvTab.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // A tapped tag only requests suggestions. Unlike search(), it adds
                             // nothing to history.
                             mSuggestionSearch.requestSuggestion((new SuggestionSearchOption())
                                     .city("中国")
-                                    .keyword(tv2.getText().toString())
+                                    .keyword(tvTab.getText().toString())
                             );
                         }
                     });
-                    return tv;
+                    return tagView;
                 }
             };
             mBinding.tfTab.setAdapter(tagAdapter);
@@ -313,7 +313,7 @@ public class SearchAc extends BaseAc implements OnGetPoiSearchResultListener, Se
     }
 
     @Override
-    public void vipError(String bean) {
+    public void vipError(String msg) {
 
     }
     @Override

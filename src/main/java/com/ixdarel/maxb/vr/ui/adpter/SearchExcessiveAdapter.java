@@ -27,7 +27,7 @@ public class SearchExcessiveAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private CallBack mCallBack;
 
     public interface CallBack {
-        void onItem1Click(String key);
+        void onItem1Click(String uid);
     }
 
     /**

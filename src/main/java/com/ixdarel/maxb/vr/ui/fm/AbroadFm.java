@@ -39,7 +39,7 @@ public class AbroadFm extends BaseFm implements VRCityContract.View, ViewPager.O
 
 
     FmDomesricBinding mBinding;
-    VRCityContractPresenter mPrenter;
+    VRCityContractPresenter mPresenter;
     private List<VrCityBean.TagBean> tagBean;
     List<VrCityBean.CityBean> cityArr;
     private List<View> mViewList;
@@ -50,7 +50,7 @@ public class AbroadFm extends BaseFm implements VRCityContract.View, ViewPager.O
     @Override
     protected void init(Bundle savedInstanceState) {
         mBinding = (FmDomesricBinding) getDataBinding();
-        mPrenter = new VRCityContractPresenter(this);
+        mPresenter = new VRCityContractPresenter(this);
         tagBean = new ArrayList<>();
         mViewList = new ArrayList<>();
         cityArr = new ArrayList<>();
@@ -80,7 +80,7 @@ public class AbroadFm extends BaseFm implements VRCityContract.View, ViewPager.O
     }
 
     protected void request() {
-        mPrenter.getAbroad();
+        mPresenter.getAbroad();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class AbroadFm extends BaseFm implements VRCityContract.View, ViewPager.O
 
     @Override
     protected BasePresenter getBasePresenter() {
-        return mPrenter;
+        return mPresenter;
     }
 
 
@@ -153,14 +153,14 @@ public class AbroadFm extends BaseFm implements VRCityContract.View, ViewPager.O
     private void setRcy() {
         getLayoutInflater();
         View view;
-        LayoutInflater from = LayoutInflater.from(getActivity());
+        LayoutInflater inflater = LayoutInflater.from(getActivity());
         // The first tag gets a single-column CityVrAdapter list. Every later tag gets a two-column
         // CityVrAdapter2 grid, so mAdapter2 ends up pointing only at the last tag's adapter.
         for (int i = 0; i < tagBean.size(); i++) {
             areaBeans = tagBean.get(i).getAreas();
             // Inflated without a parent. WelcomeAdapter adds the view to the pager when that page
             // is instantiated.
-            view = from.inflate(R.layout.layout_rcy, null);
+            view = inflater.inflate(R.layout.layout_rcy, null);
             RecyclerView rcy = view.findViewById(R.id.rcy);
             if (i != 0) {
                 mAdapter2 = new CityVrAdapter2(areaBeans, getActivity(), this);
@@ -241,13 +241,13 @@ public class AbroadFm extends BaseFm implements VRCityContract.View, ViewPager.O
     public void onItem1Click(String id, String title) {
         // Records the tapped title under "city", then opens the detail screen with both id and
         // title.
-        mPrenter.buriedPoint("city", title);
+        mPresenter.buriedPoint("city", title);
         startActivity(new Intent(getActivity(), CityDetailAc.class).putExtra("id", id).putExtra("title", title));
     }
 
     @Override
     public void onItem2Click(String id, String title) {
-        mPrenter.buriedPoint("city", title);
+        mPresenter.buriedPoint("city", title);
         startActivity(new Intent(getActivity(), CityDetailAc.class).putExtra("id", id).putExtra("title", title));
     }
 }

@@ -7,6 +7,6 @@ public class DomesticFm extends AbroadFm {
 
     @Override
     protected void request() {
-        mPrenter.getVRCity();
+        mPresenter.getVRCity();
     }
 }

@@ -32,7 +32,7 @@ public class VRFm extends BaseFm implements VipLogContract.View {
     private List<Fragment> mFragmentList;
     private String[] tabData = {"国内", "国外"};
 
-    DomesticFm mineFm;
+    DomesticFm domesticFm;
     AbroadFm abroadFm;
     VipLogPresenter mPresenter;
 
@@ -60,10 +60,10 @@ public class VRFm extends BaseFm implements VipLogContract.View {
             mBinding.xTablayout.addTab(mBinding.xTablayout.newTab().setText(tabData[i]));
         }
         mFragmentList = new ArrayList<>();
-        mineFm = new DomesticFm();
+        domesticFm = new DomesticFm();
         abroadFm = new AbroadFm();
 
-        mFragmentList.add(mineFm);
+        mFragmentList.add(domesticFm);
         mFragmentList.add(abroadFm);
         mBinding.vp.setAdapter(new VrAdapter(getChildFragmentManager(), mFragmentList));
         mBinding.xTablayout.addOnTabSelectedListener(new XTabLayout.OnTabSelectedListener() {

@@ -30,13 +30,10 @@ public class RecommendPop {
 
     }
 
-    /**
-     * isone is stored as isVip.
-     */
-    public RecommendPop(Activity context, RecommendCallBack callBack,boolean isone) {
+    public RecommendPop(Activity context, RecommendCallBack callBack,boolean isVip) {
         mContext = context;
         mCallBack = callBack;
-        isVip = isone;
+        this.isVip = isVip;
         initView();
     }
 
