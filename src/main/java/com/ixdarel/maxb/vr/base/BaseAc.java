@@ -36,7 +36,7 @@ public abstract class BaseAc extends AppCompatActivity {
         // swallowed so such screens still open. When present, the left view finishes the activity
         // by default.
         try {
-            titleBar = (TitleBar) findViewById(R.id.TitleBar);
+            titleBar = findViewById(R.id.TitleBar);
             titleBar.getLeftView().setOnClickListener(view -> finish());
         } catch (Exception e) {
         }
@@ -48,11 +48,11 @@ public abstract class BaseAc extends AppCompatActivity {
 
     /**
      * Looks the title bar up again on every call. The toast shows when the layout has none or the
-     * cast throws.
+     * view with that id is not a TitleBar.
      */
     private boolean findtitlebar() {
         try {
-            titleBar = Objects.requireNonNull((TitleBar) findViewById(R.id.TitleBar));
+            titleBar = Objects.requireNonNull(findViewById(R.id.TitleBar));
             return true;
         } catch (Exception e) {
             Tools.showToast(this, "xml缺少titlebar");

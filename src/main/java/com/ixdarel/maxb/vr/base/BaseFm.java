@@ -139,7 +139,7 @@ public abstract class BaseFm extends Fragment {
      */
     private boolean findtitlebar() {
         try {
-            titleBar = Objects.requireNonNull((TitleBar) rootView.findViewById(R.id.TitleBar));
+            titleBar = Objects.requireNonNull(rootView.findViewById(R.id.TitleBar));
             return true;
         } catch (Exception e) {
             showToas("xml缺少titlebar");

@@ -37,8 +37,7 @@ public class RetrofitUtils {
      * affect clients that were already built.
      */
     public OkHttpClient build() {
-        OkHttpClient build = this.build.build();
-        return build;
+        return this.build.build();
     }
 
     public RetrofitUtils addTimeOut(int timeout) {

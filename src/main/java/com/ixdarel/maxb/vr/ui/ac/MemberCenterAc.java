@@ -101,7 +101,7 @@ public class MemberCenterAc extends BaseUnTitleAc implements View.OnClickListene
             Gson gson = new Gson();
             // The list is replaced only when reading and parsing succeed; after an IOException the
             // empty list stays.
-            bulletChat = (List<BulletChatBean>) gson.fromJson(allContent.toString(), new TypeToken<List<BulletChatBean>>() {
+            bulletChat = gson.fromJson(allContent.toString(), new TypeToken<List<BulletChatBean>>() {
             }.getType());
         } catch (IOException e) {
             e.printStackTrace();
@@ -302,7 +302,7 @@ public class MemberCenterAc extends BaseUnTitleAc implements View.OnClickListene
 
                     // 判断resultStatus 为“9000”且result_code
                     // 为“200”则代表授权成功
-                    Log.i("yangming会员111返回结果", "run: " + resultStatus.toString());
+                    Log.i("yangming会员111返回结果", "run: " + resultStatus);
                     // Both conditions must hold; any other combination shows the failure toast
                     // with the auth code.
                     if (TextUtils.equals(resultStatus, "9000") && TextUtils.equals(authResult.getResultCode(), "200")) {

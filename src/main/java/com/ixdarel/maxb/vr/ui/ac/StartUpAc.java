@@ -46,7 +46,7 @@ public class StartUpAc extends BaseUnTitleAc {
 
     @Override
     protected void init(Bundle savedInstanceState) {
-        mBinding = ((AcStartUpBinding) getDataBinding());
+        mBinding = (AcStartUpBinding) getDataBinding();
         mmkv = MMKV.defaultMMKV();
         // Background location is added only when both the device and the target SDK are above 28,
         // that is, Android 10 and later.

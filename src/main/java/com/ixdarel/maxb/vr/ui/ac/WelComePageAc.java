@@ -39,8 +39,6 @@ public class WelComePageAc extends BaseUnTitleAc implements ViewPager.OnPageChan
     @Override
     protected void init(Bundle savedInstanceState) {
         mBinding = (AcWelcomePageBinding) getDataBinding();
-        //通过getLayoutInflater()获取LayoutInflater对象
-        LayoutInflater layoutInflater = getLayoutInflater();
         //通过LayoutInflater来创建layout_wecome1、layout_wecome2、layout_wecome3布局对应的View
         LayoutInflater mInflater = LayoutInflater.from(this);
         // There are exactly three pages. The 2 in the Next handler and the cases in onPageSelected

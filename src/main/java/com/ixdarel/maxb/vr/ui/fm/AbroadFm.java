@@ -151,7 +151,6 @@ public class AbroadFm extends BaseFm implements VRCityContract.View, ViewPager.O
     }
 
     private void setRcy() {
-        getLayoutInflater();
         View view;
         LayoutInflater inflater = LayoutInflater.from(getActivity());
         // The first tag gets a single-column CityVrAdapter list. Every later tag gets a two-column
@@ -176,8 +175,7 @@ public class AbroadFm extends BaseFm implements VRCityContract.View, ViewPager.O
 
         }
         // 填充ViewPager的数据适配器
-        WelcomeAdapter mAdapter = new WelcomeAdapter(mViewList);
-        mBinding.vp.setAdapter(mAdapter);
+        mBinding.vp.setAdapter(new WelcomeAdapter(mViewList));
         mBinding.vp.setCurrentItem(0);
         mBinding.vp.setOnPageChangeListener(this);
     }

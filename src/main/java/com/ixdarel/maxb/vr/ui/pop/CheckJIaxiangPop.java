@@ -53,10 +53,9 @@ public class CheckJIaxiangPop {
             public void onComplete(SVGAVideoEntity videoItem) {
                 // container is null when the layout has no R.id.container view.
                 if (container != null) {
-                    SVGAImageView svg = container;
-                    svg.setVideoItem(videoItem);
+                    container.setVideoItem(videoItem);
                     // Starts playback from frame 0.
-                    svg.stepToFrame(0, true);
+                    container.stepToFrame(0, true);
                 }
             }
 

@@ -134,9 +134,9 @@ public class BarrageView extends FrameLayout {
         // items added before the first layout.
         barrageView.setX(barrageViewWidth);
 
-        TextView textView = (TextView) barrageView.findViewById(R.id.tv_content);
+        TextView textView = barrageView.findViewById(R.id.tv_content);
         textView.setText(barrageViewBean.getContent());
-        CircleImageView circleImageView = (CircleImageView) barrageView.findViewById(R.id.mv_head);
+        CircleImageView circleImageView = barrageView.findViewById(R.id.mv_head);
         setImag(barrageViewBean.headerImg, circleImageView);
         addView(barrageView);
 
