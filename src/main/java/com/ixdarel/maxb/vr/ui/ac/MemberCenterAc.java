@@ -114,12 +114,12 @@ public class MemberCenterAc extends BaseUnTitleAc implements View.OnClickListene
 
     //循环播放
     private void video() {
-        // 19 is KitKat, the first level that has FLAG_TRANSLUCENT_NAVIGATION.
-        if (Build.VERSION.SDK_INT >= 19) {
+        // KitKat is the first level that has FLAG_TRANSLUCENT_NAVIGATION.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         }
         //raw 中的背景视频
-        String fname = "android.resource://" + getPackageName() + "/2131623936";
+        String fname = "android.resource://" + getPackageName() + "/" + R.raw.loading;
         // setting the path releases the view's player; onPrepared hands on the new one
         mediaPlayer = null;
         mBinding.videoview.setVideoPath(fname);

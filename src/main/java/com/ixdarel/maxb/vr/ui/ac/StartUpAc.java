@@ -48,9 +48,9 @@ public class StartUpAc extends BaseUnTitleAc {
     protected void init(Bundle savedInstanceState) {
         mBinding = (AcStartUpBinding) getDataBinding();
         mmkv = MMKV.defaultMMKV();
-        // Background location is added only when both the device and the target SDK are above 28,
+        // Background location is added only when both the device and the target SDK are above P,
         // that is, Android 10 and later.
-        if (Build.VERSION.SDK_INT > 28 && getApplicationContext().getApplicationInfo().targetSdkVersion > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P && getApplicationContext().getApplicationInfo().targetSdkVersion > Build.VERSION_CODES.P) {
             needPermissions = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
                     Manifest.permission.ACCESS_FINE_LOCATION, BACKGROUND_LOCATION_PERMISSION};
         }

@@ -58,9 +58,9 @@ public class FinishUpPop {
     }
 
     private void video() {
-        // FLAG_TRANSLUCENT_NAVIGATION exists from API 19. It is added to the activity window and
+        // FLAG_TRANSLUCENT_NAVIGATION exists from KitKat. It is added to the activity window and
         // nothing here clears it.
-        if (Build.VERSION.SDK_INT >= 19){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
             mContext.getWindow().addFlags(WindowManager.LayoutParams.  FLAG_TRANSLUCENT_NAVIGATION);//半透明底部导航栏
         }
 

@@ -134,8 +134,7 @@ public class MemberCenterAcTest {
         assertEquals("刚开通了会员，街景太清楚了", first.getText().toString());
 
         ShadowVideoView video = shadowOf((VideoView) ac.findViewById(R.id.videoview));
-        assertEquals("android.resource://" + ac.getPackageName() + "/2131623936", video.getVideoPath());
-        assertEquals("loading", ac.getResources().getResourceEntryName(2131623936));
+        assertEquals("android.resource://" + ac.getPackageName() + "/" + R.raw.loading, video.getVideoPath());
         ImageView voice = ac.findViewById(R.id.iv_voice);
         voice.performClick(); // before the clip is prepared
         assertSame(state(voice, R.mipmap.voice_false), voice.getDrawable().getConstantState());
