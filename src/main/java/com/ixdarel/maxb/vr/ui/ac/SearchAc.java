@@ -127,11 +127,11 @@ public class SearchAc extends BaseAc implements OnGetPoiSearchResultListener, Se
     public class SearchDevicesTextWatcher implements TextWatcher {
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
             String keyContent = s.toString();
             if ("".equals(keyContent)) {
                 mBinding.rcyAddress.setVisibility(View.GONE);

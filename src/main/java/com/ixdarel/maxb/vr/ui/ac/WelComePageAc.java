@@ -70,16 +70,16 @@ public class WelComePageAc extends BaseUnTitleAc implements ViewPager.OnPageChan
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Exactly one indicator gets shape_yuan_6 for the current page, and the other two get
         // shape_yuan_6_9.
-        index = i;
-        switch (i) {
+        index = position;
+        switch (position) {
             case 0:
                 mBinding.tvWel1.setBackground(getResources().getDrawable(R.drawable.shape_yuan_6));
                 mBinding.tvWel2.setBackground(getResources().getDrawable(R.drawable.shape_yuan_6_9));
@@ -100,7 +100,7 @@ public class WelComePageAc extends BaseUnTitleAc implements ViewPager.OnPageChan
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -40,15 +40,15 @@ public class SearchExcessiveAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         RcySearchExcessiveBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.rcy_search_excessive, viewGroup, false);
         return new MyViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        SearchExcessiveBean listBean = list.get(i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        SearchExcessiveBean listBean = list.get(position);
         // This cast holds because onCreateViewHolder only ever creates MyViewHolder.
         MyViewHolder holder = (MyViewHolder) viewHolder;
         {

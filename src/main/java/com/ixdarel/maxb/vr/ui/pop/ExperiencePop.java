@@ -34,20 +34,20 @@ public class ExperiencePop {
     private void initView() {
         // Inflated with no parent. The popup's MATCH_PARENT x WRAP_CONTENT size decides the final
         // width and height.
-        View pve = LayoutInflater.from(mContext).inflate(R.layout.pop_experience, null);
-        ibClose = pve.findViewById(R.id.ib_close);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.pop_experience, null);
+        ibClose = view.findViewById(R.id.ib_close);
 
-        llGuGong = pve.findViewById(R.id.ll_gugong);
-        llBdlg = pve.findViewById(R.id.ll_bdlg);
-        llWaitan = pve.findViewById(R.id.ll_waitan);
-        llChangcheng = pve.findViewById(R.id.ll_changcheng);
-        llMaozhuxi = pve.findViewById(R.id.ll_maozhuxi);
-        llTiananmen = pve.findViewById(R.id.ll_tiananmen);
+        llGuGong = view.findViewById(R.id.ll_gugong);
+        llBdlg = view.findViewById(R.id.ll_bdlg);
+        llWaitan = view.findViewById(R.id.ll_waitan);
+        llChangcheng = view.findViewById(R.id.ll_changcheng);
+        llMaozhuxi = view.findViewById(R.id.ll_maozhuxi);
+        llTiananmen = view.findViewById(R.id.ll_tiananmen);
 
         // Listeners are wired before mPopupWindow exists. This works only because they read the
         // field when clicked, and initPopup runs inside the constructor.
         initPicker();
-        initPopup(pve);
+        initPopup(view);
     }
 
     private void initPopup(View v) {

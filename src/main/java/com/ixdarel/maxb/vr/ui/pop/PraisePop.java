@@ -31,13 +31,13 @@ public class PraisePop {
     }
 
     private void initView() {
-        View pve = LayoutInflater.from(mContext).inflate(R.layout.pop_praise, null);
-        ibClose = pve.findViewById(R.id.ib_close);
-        tvRefuse = pve.findViewById(R.id.tv_refuse);
-        tvPraise = pve.findViewById(R.id.tv_praise);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.pop_praise, null);
+        ibClose = view.findViewById(R.id.ib_close);
+        tvRefuse = view.findViewById(R.id.tv_refuse);
+        tvPraise = view.findViewById(R.id.tv_praise);
 
         initPicker();
-        initPopup(pve);
+        initPopup(view);
     }
 
     /**
