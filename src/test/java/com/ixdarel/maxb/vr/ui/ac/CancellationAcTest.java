@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.ixdarel.maxb.vr.R;
@@ -49,10 +48,7 @@ public class CancellationAcTest {
         assertEquals("", mmkv.decodeString(MMkvConstans.PHONE));
 
         LoginAc login = Robolectric.buildActivity(LoginAc.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_phone)).setText("13700000002");
-        ((EditText) login.findViewById(R.id.et_pass)).setText("pass1234");
-        ((CheckBox) login.findViewById(R.id.cb_check)).setChecked(true);
-        login.findViewById(R.id.tv_login).performClick();
+        LoginAcTest.login(login, "13700000002", "pass1234", true);
         assertTrue(TestBackend.await(() -> "账号不存在".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(login.isFinishing());
     }

@@ -37,7 +37,8 @@ public class LoginAcTest {
         ac = Robolectric.buildActivity(LoginAc.class).setup().get();
     }
 
-    private void login(String phone, String pass, boolean agree) {
+    /** Fills the form of a LoginAc and taps 登录; CancellationAcTest uses it too. */
+    static void login(LoginAc ac, String phone, String pass, boolean agree) {
         ((EditText) ac.findViewById(R.id.et_phone)).setText(phone);
         ((EditText) ac.findViewById(R.id.et_pass)).setText(pass);
         ((CheckBox) ac.findViewById(R.id.cb_check)).setChecked(agree);
@@ -47,7 +48,7 @@ public class LoginAcTest {
     @Test
     public void goodLoginStoresUidAndPhoneAndCloses() {
         String uid = TestBackend.addUser("13700000001", "pass1234");
-        login("13700000001", "pass1234", true);
+        login(ac, "13700000001", "pass1234", true);
         assertTrue(TestBackend.await(ac::isFinishing));
         assertEquals(uid, MMKV.defaultMMKV().decodeString(MMkvConstans.UID));
         assertEquals("13700000001", MMKV.defaultMMKV().decodeString(MMkvConstans.PHONE));
@@ -56,18 +57,18 @@ public class LoginAcTest {
 
     @Test
     public void eachInputCheckToastsAndSendsNothing() {
-        login("1380013800", "123456", true);
+        login(ac, "1380013800", "123456", true);
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
-        login("13800138000", "12345", true);
+        login(ac, "13800138000", "12345", true);
         assertEquals("密码不能少于6位", ShadowToast.getTextOfLatestToast());
-        login("13800138000", "123456", false);
+        login(ac, "13800138000", "123456", false);
         assertEquals("请先阅读并同意隐私政策", ShadowToast.getTextOfLatestToast());
         assertFalse(ac.isFinishing());
     }
 
     @Test
     public void wrongPasswordToastsServerMsg() {
-        login("13800138000", "654321", true);
+        login(ac, "13800138000", "654321", true);
         assertTrue(TestBackend.await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(ac.isFinishing());
         assertEquals("", MMKV.defaultMMKV().decodeString(MMkvConstans.UID, ""));
